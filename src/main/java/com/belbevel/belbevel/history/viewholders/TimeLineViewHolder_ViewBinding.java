@@ -1,0 +1,52 @@
+package com.belbevel.belbevel.history.viewholders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.vipulasri.timelineview.TimelineView;
+import com.belbevel.belbevel.R;
+
+/**
+ * Binding for TimeLineViewHolder, created by ButterKnife.bind in the holder's constructor before
+ * any setup method runs.
+ */
+public class TimeLineViewHolder_ViewBinding implements Unbinder {
+  private TimeLineViewHolder target;
+
+  /**
+   * All seven lookups are required. A missing id or a view of the wrong class throws when the row
+   * is created, so the holder's methods use these fields without null checks.
+   */
+  public TimeLineViewHolder_ViewBinding(TimeLineViewHolder target, View source) {
+    this.target = target;
+
+    target.timelineView = Utils.findRequiredViewAsType(source, R.ViewIds.timeline, "field 'timelineView'", TimelineView.class);
+    target.dummyTimeline = Utils.findRequiredViewAsType(source, R.ViewIds.timelineDummy, "field 'dummyTimeline'", TimelineView.class);
+    target.chatDriverLabel = Utils.findRequiredViewAsType(source, R.ViewIds.chatDriverLabel, "field 'chatDriverLabel'", TextView.class);
+    target.driverChatButton = Utils.findRequiredViewAsType(source, R.ViewIds.driverChatButton, "field 'driverChatButton'", ConstraintLayout.class);
+    target.driverChat = Utils.findRequiredViewAsType(source, R.ViewIds.driverChat, "field 'driverChat'", ConstraintLayout.class);
+    target.time = Utils.findRequiredViewAsType(source, R.ViewIds.time, "field 'time'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.ViewIds.description, "field 'description'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TimeLineViewHolder target = this.target;
+    // Clearing twice throws instead of being ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.timelineView = null;
+    target.dummyTimeline = null;
+    target.chatDriverLabel = null;
+    target.driverChatButton = null;
+    target.driverChat = null;
+    target.time = null;
+    target.description = null;
+  }
+}

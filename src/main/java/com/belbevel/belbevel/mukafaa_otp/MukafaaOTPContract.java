@@ -1,0 +1,58 @@
+package com.belbevel.belbevel.mukafaa_otp;
+
+import com.belbevel.belbevel.base.BasePresenter;
+import com.belbevel.belbevel.base.BaseView;
+
+/**
+ * Pairs the OTP screen with its presenter. The presenter drives the screen only through the View
+ * methods below.
+ */
+public interface MukafaaOTPContract {
+
+    interface View extends BaseView<Presenter> {
+
+        void setCountdown(long millis);
+
+        void showLoadingDialog();
+
+        void hideLoadingDialog();
+
+        void showError(String message);
+
+        void showMessage(String message);
+
+        void showVerified();
+
+        void setCode(String code);
+
+        void showErrorCode(String error);
+
+        void showCode();
+
+        void showErrorPhoneNumber(String message);
+
+        void closePage();
+
+        void closePageWithTransactionID(String transactionID);
+
+        /**
+         * Both flags come straight from the presenter's error handling. The overload without a
+         * message carries no server text.
+         */
+        void showInvalidOTPDialog(boolean tryAgainPossible, boolean incorrectOtp);
+
+        void showInvalidOTPDialog(String message, boolean tryAgainPossible, boolean incorrectOtp);
+
+    }
+
+    interface Presenter extends BasePresenter {
+
+        void sendOtp();
+
+        void verify(String code, double amount);
+
+        String getFormattedTimeForCountdown(long millis);
+
+    }
+
+}

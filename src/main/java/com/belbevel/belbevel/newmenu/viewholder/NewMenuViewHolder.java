@@ -1,0 +1,348 @@
+package com.belbevel.belbevel.newmenu.viewholder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.auth.views.SignInActivity;
+import com.belbevel.belbevel.main.MainActivity;
+import com.belbevel.belbevel.menu.MenuContract;
+import com.belbevel.belbevel.util.AuthUtil;
+import com.belbevel.belbevel.util.CacheUtil;
+import com.belbevel.belbevel.util.LocaleUtil;
+import com.belbevel.belbevel.util.StringUtil;
+import com.ixravel.solosdk.api.models.objects.Ingredient;
+import com.ixravel.solosdk.api.models.objects.MenuCategory;
+import com.ixravel.solosdk.api.models.objects.MenuItem;
+import com.ixravel.solosdk.api.models.objects.ModifierGroup;
+import com.ixravel.solosdk.api.models.objects.ModifierItem;
+import com.ixravel.solosdk.api.models.objects.Store;
+
+import java.util.HashMap;
+import java.util.LinkedList;
+
+/**
+ * One row of the menu list. It implements MenuContract.View so it can share the presenter's view
+ * contract, but only setupTranslations, setMenuItem and setFavorite do anything here. The other
+ * callbacks are left empty.
+ */
+public class NewMenuViewHolder extends RecyclerView.ViewHolder implements MenuContract.View {
+
+    private MenuContract.Presenter menuPresenter;
+    private Context context;
+
+    @BindView(R.id.image_item)
+    ImageView itemImage;
+    @BindView(R.id.card_fav)
+    FloatingActionButton cardFav;
+    @BindView(R.id.item_name)
+    AppCompatTextView itemName;
+
+    @BindView(R.id.add_to_bag)
+    AppCompatButton addToBag;
+
+    @BindView(R.id.item_price)
+    AppCompatTextView itemPrice;
+    @BindView(R.id.item_description)
+    AppCompatTextView itemDescription;
+
+    @BindView(R.id.container)
+    ConstraintLayout container;
+
+
+    public NewMenuViewHolder(Context context, MenuContract.Presenter menuPresenter, View itemView) {
+        super(itemView);
+        // Views must be bound before the setup calls below, because setupTranslations writes to
+        // addToBag.
+        ButterKnife.bind(this, itemView);
+        this.context = context;
+        this.menuPresenter = menuPresenter;
+        setupViews();
+        setupFonts();
+        setupTranslations();
+    }
+
+    @Override
+    public void setupViews() {
+
+    }
+
+    @Override
+    public void setupFonts() {
+
+    }
+
+    @Override
+    public void setupTranslations() {
+        addToBag.setText(CacheUtil.getInstance().getTranslations("add_to_bag", "Add to Bag"));
+    }
+
+    /**
+     * Runs each time a recycled row is bound to another item. Every listener is replaced here so
+     * that clicks always act on the current category and item.
+     */
+    @Override
+    public void setMenuItem(MenuCategory menuCategory, MenuItem menuItem) {
+
+        // Tapping either the row or the image opens the same item selection.
+        container.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                menuPresenter.selectMenuItem(menuCategory, menuItem);
+            }
+        });
+
+        itemImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                menuPresenter.selectMenuItem(menuCategory, menuItem);
+            }
+        });
+
+        String imgUrl = menuItem.getImage();
+        // A null value, the literal text "null", an empty string, or any URL already naming
+        // default-image.png all count as no image. Only the remaining URLs go through
+        // getCloudflareUrl, with 450 as its first argument.
+        if (!(imgUrl == null || imgUrl.equalsIgnoreCase("null") || imgUrl.isEmpty()) && !imgUrl.toLowerCase().contains("default-image.png")) {
+            imgUrl = StringUtil.getCloudflareUrl(450, imgUrl);
+        } else {
+            imgUrl = "https://cdn.getsolo.io/system/default-image.png";
+        }
+
+        // Because rows are reused, success must set the image back to VISIBLE. Otherwise a row
+        // that failed earlier would stay hidden. Both callbacks return false, so Glide still
+        // applies its own handling to the target.
+        Glide.with(context)
+                .load(imgUrl)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(RequestOptions.centerCropTransform())
+                .listener(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        itemImage.setVisibility(View.INVISIBLE);
+
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        itemImage.setVisibility(View.VISIBLE);
+                        return false;
+                    }
+                })
+                .into(itemImage);
+
+        itemDescription.setText(menuItem.getDescription(LocaleUtil.getInstance().getLanguage()));
+
+
+        // The price is looked up for the cached order store id.
+        itemPrice.setText(StringUtil.getFormattedPrice(menuItem.getPrice(CacheUtil.getOrderStoreId())));
+
+        itemName.setText(menuItem.getName(LocaleUtil.getInstance().getLanguage()));
+
+        // Sets the heart tint before the click listener is attached, so the row shows the right
+        // state as soon as it is bound.
+        setFavorite(menuItem);
+        cardFav.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The presenter's category and item are set first. Both branches below read them
+                // back from the presenter, not from the local values.
+                menuPresenter.setMenuCategory(menuCategory);
+                menuPresenter.setMenuItem(menuItem);
+                if (AuthUtil.getInstance().isSignedIn()) {
+                    ((MainActivity) context).showLoadingDialog();
+                    // The tint is flipped before the request finishes. A current favourite gets
+                    // the non-favourite tint, and the reverse.
+                    if (CacheUtil.getInstance().getFavorites().contains(menuItem.getId()))
+                        cardFav.setColorFilter(Color.parseColor("#DEDEDE"));
+                    else
+                        cardFav.setColorFilter(Color.parseColor("#F22424"));
+                    menuPresenter.addRemoveFavorite(false);
+
+                } else {
+                    // A signed-out user gets no tint change. The pending category and item are
+                    // saved in the cache, and sign-in opens with the favorite_home flag set.
+                    CacheUtil.getInstance().setFavoriteMenuCategory(menuPresenter.getMenuCategory());
+                    CacheUtil.getInstance().setFavoriteMenuItem(menuPresenter.getMenuItem());
+                    Intent intent = new Intent(context, SignInActivity.class);
+                    intent.putExtra("favorite_home", true);
+                    context.startActivity(intent);
+                }
+            }
+        });
+
+        // The loading dialog is shown before the cart call. Nothing in this listener dismisses it.
+        addToBag.setOnClickListener(view -> {
+            ((MainActivity) itemView.getContext()).showLoadingDialog();
+            menuPresenter.setMenuCategory(menuCategory);
+            menuPresenter.setMenuItem(menuItem);
+            menuPresenter.addCartMenuItem(itemImage);
+        });
+    }
+
+    @Override
+    public void showSearchedMenuItems(LinkedList<MenuItem> menuItems) {
+
+    }
+
+    @Override
+    public void showMenuCategories(boolean showSheet, LinkedList<MenuCategory> menuCategories) {
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+
+    }
+
+    @Override
+    public void showError(String error) {
+
+    }
+
+    @Override
+    public void showStoreOpen(boolean isStoreOpen, String storeNotOpenText) {
+
+    }
+
+    @Override
+    public void showStore(Store store) {
+
+    }
+
+    @Override
+    public void reloadMenu() {
+
+    }
+
+    @Override
+    public void showOrderType() {
+
+    }
+
+    @Override
+    public void showAddress(String currentAddress) {
+
+    }
+
+    @Override
+    public void setPresenter(MenuContract.Presenter presenter) {
+
+    }
+
+    @Override
+    public void selectMenuCategory(int clickedPosition, MenuCategory menuCategory) {
+
+    }
+
+    @Override
+    public void selectMenuItem(MenuCategory menuCategory, MenuItem menuItem) {
+
+    }
+
+    @Override
+    public void hideSearchedMenuItems(MenuCategory menuCategory) {
+
+    }
+
+    @Override
+    public void selectSize() {
+
+    }
+
+    /**
+     * The favourite tint appears only when the user is signed in and the item id is in the cached
+     * favourites. Signed-out users always see the other tint.
+     */
+    @Override
+    public void setFavorite(MenuItem menuItem) {
+        if (AuthUtil.getInstance().isSignedIn() && CacheUtil.getInstance().getFavorites().contains(menuItem.getId())) {
+            cardFav.setColorFilter(Color.parseColor("#F22424"));
+        } else {
+            cardFav.setColorFilter(Color.parseColor("#DEDEDE"));
+        }
+    }
+
+    @Override
+    public void setMenuCategory(MenuCategory menuCategory, boolean isLoading) {
+
+    }
+
+    @Override
+    public void setMenuItemQuantity(int quantity) {
+
+    }
+
+    @Override
+    public void setMenuItemTotalPrice(double price) {
+
+    }
+
+    @Override
+    public void setModifierItem(ModifierGroup modifierGroup, ModifierItem modifierItem) {
+
+    }
+
+    @Override
+    public void setModifierGroup(ModifierGroup modifierGroup) {
+
+    }
+
+    @Override
+    public void setIngredient(Ingredient ingredient) {
+
+    }
+
+    @Override
+    public void setSizes(MenuItem menuItem) {
+
+    }
+
+    @Override
+    public void logEvent(String eventName, HashMap<String, String> eventKey, String eventValue, double doubleValue) {
+
+    }
+
+    @Override
+    public void addCartItem(MenuItem menuItem) {
+
+    }
+
+    @Override
+    public void addCartItem(MenuItem menuItem, ImageView imageView) {
+
+    }
+
+    @Override
+    public void updateCartItem() {
+
+    }
+
+    @Override
+    public void setCartExpiry() {
+
+    }
+
+}

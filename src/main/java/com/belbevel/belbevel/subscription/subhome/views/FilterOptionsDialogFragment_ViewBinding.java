@@ -1,0 +1,50 @@
+package com.belbevel.belbevel.subscription.subhome.views;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belbevel.belbevel.R;
+
+public class FilterOptionsDialogFragment_ViewBinding implements Unbinder {
+    private FilterOptionsDialogFragment target;
+
+    /**
+     * Lookups throw on a missing id or wrong type. A change to fragment_dialog_filter_home then
+     * fails when bind runs in onCreateView.
+     */
+    public FilterOptionsDialogFragment_ViewBinding(FilterOptionsDialogFragment target, View source) {
+        this.target = target;
+
+        target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", ConstraintLayout.class);
+        target.card = Utils.findRequiredViewAsType(source, R.ViewIds.category_image_card, "field 'card'", CardView.class);
+        target.apply = Utils.findRequiredViewAsType(source, R.ViewIds.apply, "field 'apply'", AppCompatTextView.class);
+        target.filtersList = Utils.findRequiredViewAsType(source, R.ViewIds.list_filters, "field 'filtersList'", RecyclerView.class);
+        target.showFollowing = Utils.findRequiredViewAsType(source, R.ViewIds.show_following, "field 'showFollowing'", AppCompatTextView.class);
+        target.listLayout = Utils.findRequiredViewAsType(source, R.ViewIds.list_layout, "field 'listLayout'", CardView.class);
+        target.polygon = Utils.findRequiredViewAsType(source, R.ViewIds.polygon, "field 'polygon'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FilterOptionsDialogFragment target = this.target;
+        // target is cleared before the fields, so a second unbind throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.container = null;
+        target.card = null;
+        target.apply = null;
+        target.filtersList = null;
+        target.showFollowing = null;
+        target.listLayout = null;
+        target.polygon = null;
+    }
+}

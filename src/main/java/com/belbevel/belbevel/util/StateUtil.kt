@@ -1,0 +1,8 @@
+package com.belbevel.belbevel.util
+
+/**
+ * Held only in memory, so the flag resets whenever the process restarts.
+ */
+object StateUtil {
+    var hasShownRating: Boolean = false
+}
