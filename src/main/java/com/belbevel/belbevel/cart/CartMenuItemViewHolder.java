@@ -51,37 +51,37 @@ public class CartMenuItemViewHolder extends RecyclerView.ViewHolder implements C
     private Context context;
 
     // Butterknife bindings
-    @BindView(R.ViewIds.image)
+    @BindView(R.id.image)
     ImageView image;
 
-    @BindView(R.ViewIds.quantity)
+    @BindView(R.id.quantity)
     AppCompatTextView quantity;
 
-    @BindView(R.ViewIds.total_price)
+    @BindView(R.id.total_price)
     AppCompatTextView totalPrice;
 
-    @BindView(R.ViewIds.name)
+    @BindView(R.id.name)
     AppCompatTextView name;
 
-    @BindView(R.ViewIds.modifier_items)
+    @BindView(R.id.modifier_items)
     AppCompatTextView modifierItems;
 
-    @BindView(R.ViewIds.plus)
+    @BindView(R.id.plus)
     FrameLayout plus;
 
-    @BindView(R.ViewIds.minus)
+    @BindView(R.id.minus)
     FrameLayout minus;
 
-    @BindView(R.ViewIds.delete)
+    @BindView(R.id.delete)
     AppCompatImageButton delete;
 
-    @BindView(R.ViewIds.edit)
+    @BindView(R.id.edit)
     FloatingActionButton edit;
 
-    @BindView(R.ViewIds.notes_container)
+    @BindView(R.id.notes_container)
     LinearLayout notesContainer;
 
-    @BindView(R.ViewIds.notes)
+    @BindView(R.id.notes)
     EditText notes;
 
     private CartContract.Presenter cartPresenter;

@@ -26,17 +26,17 @@ public class CartMenuItemViewHolder_ViewBinding implements Unbinder {
   public CartMenuItemViewHolder_ViewBinding(CartMenuItemViewHolder target, View source) {
     this.target = target;
 
-    target.image = Utils.findRequiredViewAsType(source, R.ViewIds.image, "field 'image'", ImageView.class);
-    target.quantity = Utils.findRequiredViewAsType(source, R.ViewIds.quantity, "field 'quantity'", AppCompatTextView.class);
-    target.totalPrice = Utils.findRequiredViewAsType(source, R.ViewIds.total_price, "field 'totalPrice'", AppCompatTextView.class);
-    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.name, "field 'name'", AppCompatTextView.class);
-    target.modifierItems = Utils.findRequiredViewAsType(source, R.ViewIds.modifier_items, "field 'modifierItems'", AppCompatTextView.class);
-    target.plus = Utils.findRequiredViewAsType(source, R.ViewIds.plus, "field 'plus'", FrameLayout.class);
-    target.minus = Utils.findRequiredViewAsType(source, R.ViewIds.minus, "field 'minus'", FrameLayout.class);
-    target.delete = Utils.findRequiredViewAsType(source, R.ViewIds.delete, "field 'delete'", AppCompatImageButton.class);
-    target.edit = Utils.findRequiredViewAsType(source, R.ViewIds.edit, "field 'edit'", FloatingActionButton.class);
-    target.notesContainer = Utils.findRequiredViewAsType(source, R.ViewIds.notes_container, "field 'notesContainer'", LinearLayout.class);
-    target.notes = Utils.findRequiredViewAsType(source, R.ViewIds.notes, "field 'notes'", EditText.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.quantity = Utils.findRequiredViewAsType(source, R.id.quantity, "field 'quantity'", AppCompatTextView.class);
+    target.totalPrice = Utils.findRequiredViewAsType(source, R.id.total_price, "field 'totalPrice'", AppCompatTextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", AppCompatTextView.class);
+    target.modifierItems = Utils.findRequiredViewAsType(source, R.id.modifier_items, "field 'modifierItems'", AppCompatTextView.class);
+    target.plus = Utils.findRequiredViewAsType(source, R.id.plus, "field 'plus'", FrameLayout.class);
+    target.minus = Utils.findRequiredViewAsType(source, R.id.minus, "field 'minus'", FrameLayout.class);
+    target.delete = Utils.findRequiredViewAsType(source, R.id.delete, "field 'delete'", AppCompatImageButton.class);
+    target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", FloatingActionButton.class);
+    target.notesContainer = Utils.findRequiredViewAsType(source, R.id.notes_container, "field 'notesContainer'", LinearLayout.class);
+    target.notes = Utils.findRequiredViewAsType(source, R.id.notes, "field 'notes'", EditText.class);
   }
 
   /**

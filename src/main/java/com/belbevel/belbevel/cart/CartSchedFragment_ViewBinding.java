@@ -20,8 +20,8 @@ public class CartSchedFragment_ViewBinding implements Unbinder {
   public CartSchedFragment_ViewBinding(CartSchedFragment target, View source) {
     this.target = target;
 
-    target.properLabel = Utils.findRequiredViewAsType(source, R.ViewIds.proper_label, "field 'properLabel'", AppCompatTextView.class);
-    target.animationView = Utils.findRequiredViewAsType(source, R.ViewIds.animation_view, "field 'animationView'", LottieAnimationView.class);
+    target.properLabel = Utils.findRequiredViewAsType(source, R.id.proper_label, "field 'properLabel'", AppCompatTextView.class);
+    target.animationView = Utils.findRequiredViewAsType(source, R.id.animation_view, "field 'animationView'", LottieAnimationView.class);
   }
 
   @Override

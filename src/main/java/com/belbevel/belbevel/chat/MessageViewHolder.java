@@ -25,23 +25,23 @@ public class MessageViewHolder extends RecyclerView.ViewHolder implements ChatCo
 
     private ChatContract.Presenter chatPresenter;
 
-    @BindView(R.ViewIds.driver_container)
+    @BindView(R.id.driver_container)
     ConstraintLayout driverContainer;
-    @BindView(R.ViewIds.customer_container)
+    @BindView(R.id.customer_container)
     ConstraintLayout customerContainer;
-    @BindView(R.ViewIds.youLabel)
+    @BindView(R.id.youLabel)
     TextView youLabel;
-    @BindView(R.ViewIds.driverLabel)
+    @BindView(R.id.driverLabel)
     TextView driverLabel;
-    @BindView(R.ViewIds.driver_content)
+    @BindView(R.id.driver_content)
     TextView driverContent;
-    @BindView(R.ViewIds.customer_content)
+    @BindView(R.id.customer_content)
     TextView customerContent;
-    @BindView(R.ViewIds.sent_seen)
+    @BindView(R.id.sent_seen)
     TextView sentSeen;
-    @BindView(R.ViewIds.sent_seen_container)
+    @BindView(R.id.sent_seen_container)
     LinearLayout sentSeenContainer;
-    @BindView(R.ViewIds.sent_seen_icon)
+    @BindView(R.id.sent_seen_icon)
     ImageView sentSeenIcon;
 
     /**

@@ -22,15 +22,15 @@ public class MessageViewHolder_ViewBinding implements Unbinder {
   public MessageViewHolder_ViewBinding(MessageViewHolder target, View source) {
     this.target = target;
 
-    target.driverContainer = Utils.findRequiredViewAsType(source, R.ViewIds.driver_container, "field 'driverContainer'", ConstraintLayout.class);
-    target.customerContainer = Utils.findRequiredViewAsType(source, R.ViewIds.customer_container, "field 'customerContainer'", ConstraintLayout.class);
-    target.youLabel = Utils.findRequiredViewAsType(source, R.ViewIds.youLabel, "field 'youLabel'", TextView.class);
-    target.driverLabel = Utils.findRequiredViewAsType(source, R.ViewIds.driverLabel, "field 'driverLabel'", TextView.class);
-    target.driverContent = Utils.findRequiredViewAsType(source, R.ViewIds.driver_content, "field 'driverContent'", TextView.class);
-    target.customerContent = Utils.findRequiredViewAsType(source, R.ViewIds.customer_content, "field 'customerContent'", TextView.class);
-    target.sentSeen = Utils.findRequiredViewAsType(source, R.ViewIds.sent_seen, "field 'sentSeen'", TextView.class);
-    target.sentSeenContainer = Utils.findRequiredViewAsType(source, R.ViewIds.sent_seen_container, "field 'sentSeenContainer'", LinearLayout.class);
-    target.sentSeenIcon = Utils.findRequiredViewAsType(source, R.ViewIds.sent_seen_icon, "field 'sentSeenIcon'", ImageView.class);
+    target.driverContainer = Utils.findRequiredViewAsType(source, R.id.driver_container, "field 'driverContainer'", ConstraintLayout.class);
+    target.customerContainer = Utils.findRequiredViewAsType(source, R.id.customer_container, "field 'customerContainer'", ConstraintLayout.class);
+    target.youLabel = Utils.findRequiredViewAsType(source, R.id.youLabel, "field 'youLabel'", TextView.class);
+    target.driverLabel = Utils.findRequiredViewAsType(source, R.id.driverLabel, "field 'driverLabel'", TextView.class);
+    target.driverContent = Utils.findRequiredViewAsType(source, R.id.driver_content, "field 'driverContent'", TextView.class);
+    target.customerContent = Utils.findRequiredViewAsType(source, R.id.customer_content, "field 'customerContent'", TextView.class);
+    target.sentSeen = Utils.findRequiredViewAsType(source, R.id.sent_seen, "field 'sentSeen'", TextView.class);
+    target.sentSeenContainer = Utils.findRequiredViewAsType(source, R.id.sent_seen_container, "field 'sentSeenContainer'", LinearLayout.class);
+    target.sentSeenIcon = Utils.findRequiredViewAsType(source, R.id.sent_seen_icon, "field 'sentSeenIcon'", ImageView.class);
   }
 
   /**

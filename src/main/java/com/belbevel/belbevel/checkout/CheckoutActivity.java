@@ -25,21 +25,21 @@ import java.util.HashMap;
 public class CheckoutActivity extends BaseActivity implements CheckoutContract.View {
 
     private CheckoutContract.Presenter checkoutPresenter;
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     ConstraintLayout container;
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     ImageButton back;
-    @BindView(R.ViewIds.title)
+    @BindView(R.id.title)
     TextView title;
-    @BindView(R.ViewIds.message)
+    @BindView(R.id.message)
     TextView message;
-    @BindView(R.ViewIds.thank_you)
+    @BindView(R.id.thank_you)
     TextView thankYou;
-    @BindView(R.ViewIds.cancel)
+    @BindView(R.id.cancel)
     TextView cancel;
-    @BindView(R.ViewIds.thank_you_container)
+    @BindView(R.id.thank_you_container)
     LinearLayout thankYouContainer;
-    @BindView(R.ViewIds.view)
+    @BindView(R.id.view)
     Button view;
     private boolean payment = false;
     private String order = "";

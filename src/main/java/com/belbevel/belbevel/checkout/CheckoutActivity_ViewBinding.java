@@ -26,14 +26,14 @@ public class CheckoutActivity_ViewBinding implements Unbinder {
   public CheckoutActivity_ViewBinding(CheckoutActivity target, View source) {
     this.target = target;
 
-    target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", ConstraintLayout.class);
-    target.back = Utils.findRequiredViewAsType(source, R.ViewIds.back, "field 'back'", ImageButton.class);
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    target.message = Utils.findRequiredViewAsType(source, R.ViewIds.message, "field 'message'", TextView.class);
-    target.thankYou = Utils.findRequiredViewAsType(source, R.ViewIds.thank_you, "field 'thankYou'", TextView.class);
-    target.cancel = Utils.findRequiredViewAsType(source, R.ViewIds.cancel, "field 'cancel'", TextView.class);
-    target.thankYouContainer = Utils.findRequiredViewAsType(source, R.ViewIds.thank_you_container, "field 'thankYouContainer'", LinearLayout.class);
-    target.view = Utils.findRequiredViewAsType(source, R.ViewIds.view, "field 'view'", Button.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageButton.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
+    target.thankYou = Utils.findRequiredViewAsType(source, R.id.thank_you, "field 'thankYou'", TextView.class);
+    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", TextView.class);
+    target.thankYouContainer = Utils.findRequiredViewAsType(source, R.id.thank_you_container, "field 'thankYouContainer'", LinearLayout.class);
+    target.view = Utils.findRequiredViewAsType(source, R.id.view, "field 'view'", Button.class);
   }
 
   /**

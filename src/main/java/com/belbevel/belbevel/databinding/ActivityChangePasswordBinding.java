@@ -127,55 +127,55 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     missingId: {
       // Set id before each lookup. The error below reads it, so a skipped assignment would report
       // the previous view's name.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsing_toolbar_layout;
+      id = R.id.collapsing_toolbar_layout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm;
+      id = R.id.confirm;
       MaterialButton confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_new_password;
+      id = R.id.confirm_new_password;
       EditText confirmNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_new_password_error;
+      id = R.id.confirm_new_password_error;
       TextView confirmNewPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (confirmNewPasswordError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_new_password_label;
+      id = R.id.confirm_new_password_label;
       TextView confirmNewPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (confirmNewPasswordLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_password;
+      id = R.id.current_password;
       EditText currentPassword = ViewBindings.findChildViewById(rootView, id);
       if (currentPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_password_error;
+      id = R.id.current_password_error;
       TextView currentPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_password_label;
+      id = R.id.current_password_label;
       TextView currentPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordLabel == null) {
         break missingId;
@@ -186,19 +186,19 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.new_password;
+      id = R.id.new_password;
       EditText newPassword = ViewBindings.findChildViewById(rootView, id);
       if (newPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_password_error;
+      id = R.id.new_password_error;
       TextView newPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_password_label;
+      id = R.id.new_password_label;
       TextView newPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordLabel == null) {
         break missingId;

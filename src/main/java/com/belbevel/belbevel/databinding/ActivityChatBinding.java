@@ -86,19 +86,19 @@ public final class ActivityChatBinding implements ViewBinding {
     missingId: {
       // id must be set before each lookup, because the error after the block names whatever id
       // holds.
-      id = R.ViewIds.bottom;
+      id = R.id.bottom;
       ConstraintLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextInputEditText content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation;
+      id = R.id.navigation;
       // The include tag's ID lands on the included layout's root. It is found as a plain View and
       // then wrapped in its own binding.
       View navigation = ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +107,19 @@ public final class ActivityChatBinding implements ViewBinding {
       }
       ToolbarMainBinding binding_navigation = ToolbarMainBinding.bind(navigation);
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send;
+      id = R.id.send;
       ImageButton send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

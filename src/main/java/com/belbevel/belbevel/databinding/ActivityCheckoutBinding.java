@@ -94,7 +94,7 @@ public final class ActivityCheckoutBinding implements ViewBinding {
     missingId: {
       // Assign id before each lookup, since the error after the block reports whichever ID it
       // holds last.
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class ActivityCheckoutBinding implements ViewBinding {
       // it was, so a later failure still names the right view.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation;
+      id = R.id.navigation;
       // The included layout is found by the include's ID as a plain View, then wrapped in its own
       // binding.
       View navigation = ViewBindings.findChildViewById(rootView, id);
@@ -125,19 +125,19 @@ public final class ActivityCheckoutBinding implements ViewBinding {
       }
       NavigationBinding binding_navigation = NavigationBinding.bind(navigation);
 
-      id = R.ViewIds.thank_you;
+      id = R.id.thank_you;
       TextView thankYou = ViewBindings.findChildViewById(rootView, id);
       if (thankYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thank_you_container;
+      id = R.id.thank_you_container;
       LinearLayout thankYouContainer = ViewBindings.findChildViewById(rootView, id);
       if (thankYouContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       MaterialButton view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -116,43 +116,43 @@ public final class ActivityCodeBinding implements ViewBinding {
     // looked up.
     missingId: {
       // id is set before each lookup so the error after the block can name the view that failed.
-      id = R.ViewIds.code;
+      id = R.id.code;
       OtpView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_container;
+      id = R.id.code_container;
       CardView codeContainer = ViewBindings.findChildViewById(rootView, id);
       if (codeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_container;
+      id = R.id.count_container;
       LinearLayout countContainer = ViewBindings.findChildViewById(rootView, id);
       if (countContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_message;
+      id = R.id.count_message;
       TextView countMessage = ViewBindings.findChildViewById(rootView, id);
       if (countMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter;
+      id = R.id.enter;
       TextView enter = ViewBindings.findChildViewById(rootView, id);
       if (enter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation;
+      id = R.id.navigation;
       // The include's ID is on the included layout's root. It is found as a View and handed to the
       // included layout's own binding.
       View navigation = ViewBindings.findChildViewById(rootView, id);
@@ -161,31 +161,31 @@ public final class ActivityCodeBinding implements ViewBinding {
       }
       NavigationBinding binding_navigation = NavigationBinding.bind(navigation);
 
-      id = R.ViewIds.phone_number;
+      id = R.id.phone_number;
       TextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend;
+      id = R.id.resend;
       TextView resend = ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend_message;
+      id = R.id.resend_message;
       TextView resendMessage = ViewBindings.findChildViewById(rootView, id);
       if (resendMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sent;
+      id = R.id.sent;
       TextView sent = ViewBindings.findChildViewById(rootView, id);
       if (sent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify;
+      id = R.id.verify;
       MaterialButton verify = ViewBindings.findChildViewById(rootView, id);
       if (verify == null) {
         break missingId;

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 import com.tubb.smrv.SwipeMenuRecyclerView;
 
 /**
@@ -122,67 +121,67 @@ public final class ActivityFavoritesBinding implements ViewBinding {
     // is reported. A view found with another type fails with ClassCastException at its assignment
     // instead.
     missingId: {
-      id = ViewIds.blocker;
+      id = R.id.blocker;
       View blocker = ViewBindings.findChildViewById(rootView, id);
       if (blocker == null) {
         break missingId;
       }
 
-      id = ViewIds.dummy_image;
+      id = R.id.dummy_image;
       ImageView dummyImage = ViewBindings.findChildViewById(rootView, id);
       if (dummyImage == null) {
         break missingId;
       }
 
-      id = ViewIds.new_menu_item_search_shimmer;
+      id = R.id.new_menu_item_search_shimmer;
       ShimmerFrameLayout newMenuItemSearchShimmer = ViewBindings.findChildViewById(rootView, id);
       if (newMenuItemSearchShimmer == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       SwipeMenuRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = ViewIds.search_container;
+      id = R.id.search_container;
       MaterialCardView searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.search_empty_layout;
+      id = R.id.search_empty_layout;
       LinearLayout searchEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.search_empty_text;
+      id = R.id.search_empty_text;
       AppCompatTextView searchEmptyText = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyText == null) {
         break missingId;
       }
 
-      id = ViewIds.search_empty_text_desc;
+      id = R.id.search_empty_text_desc;
       AppCompatTextView searchEmptyTextDesc = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyTextDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.search_icon;
+      id = R.id.search_icon;
       AppCompatImageButton searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

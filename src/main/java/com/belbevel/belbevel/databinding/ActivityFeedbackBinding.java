@@ -20,7 +20,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 
 /**
  * Holds the 27 views of R.layout.activity_feedback. Every field is non-null because bind returns
@@ -195,7 +194,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // differs from its declared type fails with ClassCastException at the assignment, not through
     // this path.
     missingId: {
-      id = ViewIds.add_image_label;
+      id = R.id.add_image_label;
       TextView addImageLabel = ViewBindings.findChildViewById(rootView, id);
       if (addImageLabel == null) {
         break missingId;
@@ -203,157 +202,157 @@ public final class ActivityFeedbackBinding implements ViewBinding {
 
       // This id is written in camel case, unlike the rest. The lookup must use the exact resource
       // name as it stands in the layout.
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsing_toolbar_layout;
+      id = R.id.collapsing_toolbar_layout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.comment;
+      id = R.id.comment;
       EditText comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
-      id = ViewIds.comment_container;
+      id = R.id.comment_container;
       CardView commentContainer = ViewBindings.findChildViewById(rootView, id);
       if (commentContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.comment_error;
+      id = R.id.comment_error;
       TextView commentError = ViewBindings.findChildViewById(rootView, id);
       if (commentError == null) {
         break missingId;
       }
 
-      id = ViewIds.comment_label;
+      id = R.id.comment_label;
       TextView commentLabel = ViewBindings.findChildViewById(rootView, id);
       if (commentLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewIds.delete;
+      id = R.id.delete;
       ImageButton delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = ViewIds.email_address;
+      id = R.id.email_address;
       EditText emailAddress = ViewBindings.findChildViewById(rootView, id);
       if (emailAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.email_address_container;
+      id = R.id.email_address_container;
       CardView emailAddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailAddressContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.email_address_error;
+      id = R.id.email_address_error;
       TextView emailAddressError = ViewBindings.findChildViewById(rootView, id);
       if (emailAddressError == null) {
         break missingId;
       }
 
-      id = ViewIds.email_address_label;
+      id = R.id.email_address_label;
       TextView emailAddressLabel = ViewBindings.findChildViewById(rootView, id);
       if (emailAddressLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.full_name;
+      id = R.id.full_name;
       EditText fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
-      id = ViewIds.full_name_container;
+      id = R.id.full_name_container;
       CardView fullNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (fullNameContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.full_name_error;
+      id = R.id.full_name_error;
       TextView fullNameError = ViewBindings.findChildViewById(rootView, id);
       if (fullNameError == null) {
         break missingId;
       }
 
-      id = ViewIds.full_name_label;
+      id = R.id.full_name_label;
       TextView fullNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (fullNameLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.image_empty_container;
+      id = R.id.image_empty_container;
       LinearLayout imageEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageEmptyContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.img_container;
+      id = R.id.img_container;
       CardView imgContainer = ViewBindings.findChildViewById(rootView, id);
       if (imgContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = ViewIds.phone_number;
+      id = R.id.phone_number;
       EditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.phone_number_container;
+      id = R.id.phone_number_container;
       CardView phoneNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.phone_number_error;
+      id = R.id.phone_number_error;
       TextView phoneNumberError = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberError == null) {
         break missingId;
       }
 
-      id = ViewIds.phone_number_label;
+      id = R.id.phone_number_label;
       TextView phoneNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.submit;
+      id = R.id.submit;
       MaterialButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = ViewIds.upload_image;
+      id = R.id.upload_image;
       MaterialButton uploadImage = ViewBindings.findChildViewById(rootView, id);
       if (uploadImage == null) {
         break missingId;

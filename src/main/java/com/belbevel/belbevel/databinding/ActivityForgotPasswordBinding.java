@@ -15,7 +15,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_forgot_password, including the navigation bar as a nested
@@ -84,25 +83,25 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.email_container;
+      id = R.id.email_container;
       MaterialCardView emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.email_error;
+      id = R.id.email_error;
       TextView emailError = ViewBindings.findChildViewById(rootView, id);
       if (emailError == null) {
         break missingId;
       }
 
-      id = ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = ViewIds.navigation;
+      id = R.id.navigation;
       View navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
@@ -112,13 +111,13 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       // submit view.
       NavigationBinding binding_navigation = NavigationBinding.bind(navigation);
 
-      id = ViewIds.phone;
+      id = R.id.phone;
       TextInputEditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = ViewIds.submit;
+      id = R.id.submit;
       MaterialButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;

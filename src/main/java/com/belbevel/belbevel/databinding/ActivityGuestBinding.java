@@ -124,79 +124,79 @@ public final class ActivityGuestBinding implements ViewBinding {
     // When several views are missing, the lookup order decides which ID is reported. Only the
     // first failed lookup is named.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       MaterialButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_name;
+      id = R.id.first_name;
       EditText firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_name_container;
+      id = R.id.first_name_container;
       CardView firstNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (firstNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_name_error;
+      id = R.id.first_name_error;
       TextView firstNameError = ViewBindings.findChildViewById(rootView, id);
       if (firstNameError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_name_label;
+      id = R.id.first_name_label;
       TextView firstNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstNameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guest;
+      id = R.id.guest;
       MaterialButton guest = ViewBindings.findChildViewById(rootView, id);
       if (guest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.or;
+      id = R.id.or;
       TextView or = ViewBindings.findChildViewById(rootView, id);
       if (or == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number;
+      id = R.id.phone_number;
       EditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_container;
+      id = R.id.phone_number_container;
       CardView phoneNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_error;
+      id = R.id.phone_number_error;
       TextView phoneNumberError = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_label;
+      id = R.id.phone_number_label;
       TextView phoneNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_prefix;
+      id = R.id.phone_number_prefix;
       TextView phoneNumberPrefix = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberPrefix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

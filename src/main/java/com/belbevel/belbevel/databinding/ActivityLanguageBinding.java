@@ -113,67 +113,67 @@ public final class ActivityLanguageBinding implements ViewBinding {
     // Views are checked in field order. If both options were removed, only the first missing ID
     // (arabic) would appear in the exception.
     missingId: {
-      id = R.ViewIds.arabic;
+      id = R.id.arabic;
       ConstraintLayout arabic = ViewBindings.findChildViewById(rootView, id);
       if (arabic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arabic_card;
+      id = R.id.arabic_card;
       MaterialCardView arabicCard = ViewBindings.findChildViewById(rootView, id);
       if (arabicCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arabic_icon;
+      id = R.id.arabic_icon;
       AppCompatImageView arabicIcon = ViewBindings.findChildViewById(rootView, id);
       if (arabicIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arabic_label;
+      id = R.id.arabic_label;
       TextView arabicLabel = ViewBindings.findChildViewById(rootView, id);
       if (arabicLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.english;
+      id = R.id.english;
       ConstraintLayout english = ViewBindings.findChildViewById(rootView, id);
       if (english == null) {
         break missingId;
       }
 
-      id = R.ViewIds.english_card;
+      id = R.id.english_card;
       MaterialCardView englishCard = ViewBindings.findChildViewById(rootView, id);
       if (englishCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.english_icon;
+      id = R.id.english_icon;
       AppCompatImageView englishIcon = ViewBindings.findChildViewById(rootView, id);
       if (englishIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.english_label;
+      id = R.id.english_label;
       TextView englishLabel = ViewBindings.findChildViewById(rootView, id);
       if (englishLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proceed;
+      id = R.id.proceed;
       MaterialButton proceed = ViewBindings.findChildViewById(rootView, id);
       if (proceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -153,115 +153,115 @@ public final class ActivityLoyaltyBinding implements ViewBinding {
     // Lookups run in field order, and the first one that fails ends the block. The exception
     // therefore names only one missing view, even if several are absent.
     missingId: {
-      id = R.ViewIds.almost_there;
+      id = R.id.almost_there;
       TextView almostThere = ViewBindings.findChildViewById(rootView, id);
       if (almostThere == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amount_currency;
+      id = R.id.amount_currency;
       TextView amountCurrency = ViewBindings.findChildViewById(rootView, id);
       if (amountCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amount_label;
+      id = R.id.amount_label;
       TextView amountLabel = ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       ImageView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_background;
+      id = R.id.card_background;
       MaterialCardView cardBackground = ViewBindings.findChildViewById(rootView, id);
       if (cardBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_number;
+      id = R.id.card_number;
       TextView cardNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_number_label;
+      id = R.id.card_number_label;
       TextView cardNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_name;
+      id = R.id.customer_name;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.learn_about_points;
+      id = R.id.learn_about_points;
       MaterialButton learnAboutPoints = ViewBindings.findChildViewById(rootView, id);
       if (learnAboutPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.points;
+      id = R.id.points;
       TextView points = ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
-      id = R.ViewIds.points_currency;
+      id = R.id.points_currency;
       TextView pointsCurrency = ViewBindings.findChildViewById(rootView, id);
       if (pointsCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.points_expiry;
+      id = R.id.points_expiry;
       TextView pointsExpiry = ViewBindings.findChildViewById(rootView, id);
       if (pointsExpiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_label;
+      id = R.id.progress_label;
       TextView progressLabel = ViewBindings.findChildViewById(rootView, id);
       if (progressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tier;
+      id = R.id.tier;
       TextView tier = ViewBindings.findChildViewById(rootView, id);
       if (tier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is looked up as a plain View, because it is wrapped by ToolbarBinding.bind and
       // not stored directly.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -272,7 +272,7 @@ public final class ActivityLoyaltyBinding implements ViewBinding {
       // fails, this binding is dropped and the exception names transaction_history.
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.transaction_history;
+      id = R.id.transaction_history;
       MaterialButton transactionHistory = ViewBindings.findChildViewById(rootView, id);
       if (transactionHistory == null) {
         break missingId;

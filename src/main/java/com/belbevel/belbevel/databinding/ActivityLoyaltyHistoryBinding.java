@@ -97,49 +97,49 @@ public final class ActivityLoyaltyHistoryBinding implements ViewBinding {
     int id;
     // The first missing view in this order is the only one reported.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty;
+      id = R.id.empty;
       LinearLayout empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_subtitle;
+      id = R.id.empty_subtitle;
       AppCompatTextView emptySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (emptySubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_title;
+      id = R.id.empty_title;
       AppCompatTextView emptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go_to_menu;
+      id = R.id.go_to_menu;
       MaterialButton goToMenu = ViewBindings.findChildViewById(rootView, id);
       if (goToMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Found as a plain View and wrapped by ToolbarBinding.bind, so the field exposes the
       // toolbar's own views.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

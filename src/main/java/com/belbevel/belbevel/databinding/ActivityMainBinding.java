@@ -96,19 +96,19 @@ public final class ActivityMainBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id naming the first missing
     // view for the message below. New lookups must keep this order.
     missingId: {
-      id = R.ViewIds.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bubble_order_layout;
+      id = R.id.bubble_order_layout;
       ConstraintLayout bubbleOrderLayout = ViewBindings.findChildViewById(rootView, id);
       if (bubbleOrderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsing_toolbar_layout;
+      id = R.id.collapsing_toolbar_layout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
@@ -119,25 +119,25 @@ public final class ActivityMainBinding implements ViewBinding {
       // not a DrawerLayout throws ClassCastException here.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.dummy_image;
+      id = R.id.dummy_image;
       ImageView dummyImage = ViewBindings.findChildViewById(rootView, id);
       if (dummyImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_container_view;
+      id = R.id.fragment_container_view;
       FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.polygon;
+      id = R.id.polygon;
       ImageView polygon = ViewBindings.findChildViewById(rootView, id);
       if (polygon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule_order_label;
+      id = R.id.schedule_order_label;
       TextView scheduleOrderLabel = ViewBindings.findChildViewById(rootView, id);
       if (scheduleOrderLabel == null) {
         break missingId;

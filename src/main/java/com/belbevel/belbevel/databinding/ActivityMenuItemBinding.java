@@ -115,43 +115,43 @@ public final class ActivityMenuItemBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id naming the first missing
     // view. Lookups run in field order, so with several views absent only the first is reported.
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       TextView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_shimmer;
+      id = R.id.details_shimmer;
       ShimmerFrameLayout detailsShimmer = ViewBindings.findChildViewById(rootView, id);
       if (detailsShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       ConstraintLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_shimmer;
+      id = R.id.image_shimmer;
       ShimmerFrameLayout imageShimmer = ViewBindings.findChildViewById(rootView, id);
       if (imageShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minus;
+      id = R.id.minus;
       FloatingActionButton minus = ViewBindings.findChildViewById(rootView, id);
       if (minus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation;
+      id = R.id.navigation;
       // The included layout's root is found by the include's id as a plain View and then handed to
       // NavigationBinding.bind. Anything that call throws propagates unchanged and does not reach
       // the message below.
@@ -161,37 +161,37 @@ public final class ActivityMenuItemBinding implements ViewBinding {
       }
       NavigationBinding binding_navigation = NavigationBinding.bind(navigation);
 
-      id = R.ViewIds.overlay;
+      id = R.id.overlay;
       View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plus;
+      id = R.id.plus;
       FloatingActionButton plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantity;
+      id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       PullZoomRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_container;
+      id = R.id.total_container;
       ConstraintLayout totalContainer = ViewBindings.findChildViewById(rootView, id);
       if (totalContainer == null) {
         break missingId;

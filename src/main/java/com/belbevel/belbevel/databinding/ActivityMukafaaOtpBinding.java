@@ -150,25 +150,25 @@ public final class ActivityMukafaaOtpBinding implements ViewBinding {
     // view for the message below. Lookups run in field order, so with several views absent only
     // the first is reported. New fields must follow the same pattern.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       EditText amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amount_label;
+      id = R.id.amount_label;
       TextView amountLabel = ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amount_layout;
+      id = R.id.amount_layout;
       MaterialCardView amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background;
+      id = R.id.background;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
@@ -179,25 +179,25 @@ public final class ActivityMukafaaOtpBinding implements ViewBinding {
       // non-ConstraintLayout root throws ClassCastException here.
       ConstraintLayout contentMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_container;
+      id = R.id.count_container;
       LinearLayout countContainer = ViewBindings.findChildViewById(rootView, id);
       if (countContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_message;
+      id = R.id.count_message;
       TextView countMessage = ViewBindings.findChildViewById(rootView, id);
       if (countMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       // The guideline is required like any other view. Removing it from the layout makes bind fail
       // here, even though nothing else in this class uses it.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -205,67 +205,67 @@ public final class ActivityMukafaaOtpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otp;
+      id = R.id.otp;
       EditText otp = ViewBindings.findChildViewById(rootView, id);
       if (otp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otp_label;
+      id = R.id.otp_label;
       TextView otpLabel = ViewBindings.findChildViewById(rootView, id);
       if (otpLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otp_layout;
+      id = R.id.otp_layout;
       MaterialCardView otpLayout = ViewBindings.findChildViewById(rootView, id);
       if (otpLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend;
+      id = R.id.resend;
       TextView resend = ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend_container;
+      id = R.id.resend_container;
       LinearLayout resendContainer = ViewBindings.findChildViewById(rootView, id);
       if (resendContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend_message;
+      id = R.id.resend_message;
       TextView resendMessage = ViewBindings.findChildViewById(rootView, id);
       if (resendMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sar_label;
+      id = R.id.sar_label;
       TextView sarLabel = ViewBindings.findChildViewById(rootView, id);
       if (sarLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       MaterialButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       // The include is found by its own id as a plain View and then bound by ToolbarBinding.bind.
       // Anything that call throws propagates unchanged and does not reach the message below.
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);

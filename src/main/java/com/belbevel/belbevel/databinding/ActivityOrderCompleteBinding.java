@@ -80,31 +80,31 @@ public final class ActivityOrderCompleteBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it holding the first missing view's id, and
     // the exception names only that one.
     missingId: {
-      id = R.ViewIds.concept_image;
+      id = R.id.concept_image;
       ImageView conceptImage = ViewBindings.findChildViewById(rootView, id);
       if (conceptImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order;
+      id = R.id.order;
       MaterialButton order = ViewBindings.findChildViewById(rootView, id);
       if (order == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

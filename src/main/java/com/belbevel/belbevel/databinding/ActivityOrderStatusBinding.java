@@ -177,85 +177,85 @@ public final class ActivityOrderStatusBinding implements ViewBinding {
     // names the first missing view only. A later missing view is reported only once the earlier
     // ones exist.
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code;
+      id = R.id.code;
       TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmed;
+      id = R.id.confirmed;
       MaterialCheckBox confirmed = ViewBindings.findChildViewById(rootView, id);
       if (confirmed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmed_dashed;
+      id = R.id.confirmed_dashed;
       DashedLine confirmedDashed = ViewBindings.findChildViewById(rootView, id);
       if (confirmedDashed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmed_time;
+      id = R.id.confirmed_time;
       TextView confirmedTime = ViewBindings.findChildViewById(rootView, id);
       if (confirmedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivered;
+      id = R.id.delivered;
       MaterialCheckBox delivered = ViewBindings.findChildViewById(rootView, id);
       if (delivered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivered_dashed;
+      id = R.id.delivered_dashed;
       DashedLine deliveredDashed = ViewBindings.findChildViewById(rootView, id);
       if (deliveredDashed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivered_time;
+      id = R.id.delivered_time;
       TextView deliveredTime = ViewBindings.findChildViewById(rootView, id);
       if (deliveredTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_dashed;
+      id = R.id.id_dashed;
       DashedLine idDashed = ViewBindings.findChildViewById(rootView, id);
       if (idDashed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_label;
+      id = R.id.id_label;
       TextView idLabel = ViewBindings.findChildViewById(rootView, id);
       if (idLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation;
+      id = R.id.navigation;
       // Looked up as a plain View rather than a typed one; NavigationBinding.bind builds the
       // nested binding from it before the remaining lookups run.
       View navigation = ViewBindings.findChildViewById(rootView, id);
@@ -264,61 +264,61 @@ public final class ActivityOrderStatusBinding implements ViewBinding {
       }
       NavigationBinding binding_navigation = NavigationBinding.bind(navigation);
 
-      id = R.ViewIds.on_the_way;
+      id = R.id.on_the_way;
       MaterialCheckBox onTheWay = ViewBindings.findChildViewById(rootView, id);
       if (onTheWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.on_the_way_dashed;
+      id = R.id.on_the_way_dashed;
       DashedLine onTheWayDashed = ViewBindings.findChildViewById(rootView, id);
       if (onTheWayDashed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.on_the_way_time;
+      id = R.id.on_the_way_time;
       TextView onTheWayTime = ViewBindings.findChildViewById(rootView, id);
       if (onTheWayTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preparing;
+      id = R.id.preparing;
       MaterialCheckBox preparing = ViewBindings.findChildViewById(rootView, id);
       if (preparing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preparing_dashed;
+      id = R.id.preparing_dashed;
       DashedLine preparingDashed = ViewBindings.findChildViewById(rootView, id);
       if (preparingDashed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preparing_time;
+      id = R.id.preparing_time;
       TextView preparingTime = ViewBindings.findChildViewById(rootView, id);
       if (preparingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate;
+      id = R.id.rate;
       MaterialButton rate = ViewBindings.findChildViewById(rootView, id);
       if (rate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rating;
+      id = R.id.rating;
       MaterialCheckBox rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.track;
+      id = R.id.track;
       MaterialButton track = ViewBindings.findChildViewById(rootView, id);
       if (track == null) {
         break missingId;

@@ -232,7 +232,7 @@ public final class ActivityOrderTypeBinding implements ViewBinding {
     // set to the lookup that failed.
     missingId: {
       // Reordering these steps changes which id is named when more than one view is missing.
-      id = R.ViewIds.add_address;
+      id = R.id.add_address;
       // The generic result is cast to this local's type. A view that has this id but a different
       // class fails with ClassCastException rather than being reported as missing.
       TextView addAddress = ViewBindings.findChildViewById(rootView, id);
@@ -240,187 +240,187 @@ public final class ActivityOrderTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_container;
+      id = R.id.add_address_container;
       MaterialCardView addAddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (addAddressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_address_icon;
+      id = R.id.add_address_icon;
       AppCompatImageView addAddressIcon = ViewBindings.findChildViewById(rootView, id);
       if (addAddressIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addresses_continue;
+      id = R.id.addresses_continue;
       TextView addressesContinue = ViewBindings.findChildViewById(rootView, id);
       if (addressesContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addresses_nested_scroll_view;
+      id = R.id.addresses_nested_scroll_view;
       NestedScrollView addressesNestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (addressesNestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear;
+      id = R.id.clear;
       AppCompatImageButton clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       AppCompatImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.concept_image;
+      id = R.id.concept_image;
       ImageView conceptImage = ViewBindings.findChildViewById(rootView, id);
       if (conceptImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_location;
+      id = R.id.confirm_location;
       MaterialButton confirmLocation = ViewBindings.findChildViewById(rootView, id);
       if (confirmLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_location;
+      id = R.id.current_location;
       TextView currentLocation = ViewBindings.findChildViewById(rootView, id);
       if (currentLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_location_container;
+      id = R.id.current_location_container;
       MaterialCardView currentLocationContainer = ViewBindings.findChildViewById(rootView, id);
       if (currentLocationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_location_icon;
+      id = R.id.current_location_icon;
       AppCompatImageView currentLocationIcon = ViewBindings.findChildViewById(rootView, id);
       if (currentLocationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_location_label;
+      id = R.id.current_location_label;
       TextView currentLocationLabel = ViewBindings.findChildViewById(rootView, id);
       if (currentLocationLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_location;
+      id = R.id.delivery_location;
       RelativeLayout deliveryLocation = ViewBindings.findChildViewById(rootView, id);
       if (deliveryLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drag;
+      id = R.id.drag;
       RelativeLayout drag = ViewBindings.findChildViewById(rootView, id);
       if (drag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_addresses_label;
+      id = R.id.home_addresses_label;
       TextView homeAddressesLabel = ViewBindings.findChildViewById(rootView, id);
       if (homeAddressesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_addresses_recycler_view;
+      id = R.id.home_addresses_recycler_view;
       RecyclerView homeAddressesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (homeAddressesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_container;
+      id = R.id.image_container;
       RelativeLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_container;
+      id = R.id.map_container;
       ConstraintLayout mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marker;
+      id = R.id.marker;
       ImageView marker = ViewBindings.findChildViewById(rootView, id);
       if (marker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_addresses_label;
+      id = R.id.other_addresses_label;
       TextView otherAddressesLabel = ViewBindings.findChildViewById(rootView, id);
       if (otherAddressesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_addresses_recycler_view;
+      id = R.id.other_addresses_recycler_view;
       RecyclerView otherAddressesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (otherAddressesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search;
+      id = R.id.search;
       AutoCompleteTextView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_container;
+      id = R.id.search_container;
       MaterialCardView searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_icon;
+      id = R.id.search_icon;
       AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sliding_panel;
+      id = R.id.sliding_panel;
       SlidingUpPanelLayout slidingPanel = ViewBindings.findChildViewById(rootView, id);
       if (slidingPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stores_continue;
+      id = R.id.stores_continue;
       TextView storesContinue = ViewBindings.findChildViewById(rootView, id);
       if (storesContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stores_recycler_view;
+      id = R.id.stores_recycler_view;
       RecyclerView storesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (storesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_addresses_label;
+      id = R.id.work_addresses_label;
       TextView workAddressesLabel = ViewBindings.findChildViewById(rootView, id);
       if (workAddressesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_addresses_recycler_view;
+      id = R.id.work_addresses_recycler_view;
       RecyclerView workAddressesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (workAddressesRecyclerView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityOrdersBinding implements ViewBinding {
 
   /**
    * Held as a nested binding rather than a view; its root is the view found under
-   * R.ViewIds.toolbar.
+   * R.id.toolbar.
    */
   @NonNull
   public final ToolbarBinding toolbar;
@@ -118,67 +118,67 @@ public final class ActivityOrdersBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.empty;
+      id = R.id.empty;
       LinearLayout empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_message;
+      id = R.id.empty_message;
       TextView emptyMessage = ViewBindings.findChildViewById(rootView, id);
       if (emptyMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_subtitle;
+      id = R.id.empty_subtitle;
       TextView emptySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (emptySubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_title;
+      id = R.id.empty_title;
       TextView emptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promos;
+      id = R.id.promos;
       MaterialButton promos = ViewBindings.findChildViewById(rootView, id);
       if (promos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_card;
+      id = R.id.sort_card;
       MaterialCardView sortCard = ViewBindings.findChildViewById(rootView, id);
       if (sortCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_container;
+      id = R.id.sort_container;
       ConstraintLayout sortContainer = ViewBindings.findChildViewById(rootView, id);
       if (sortContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_label;
+      id = R.id.sort_label;
       TextView sortLabel = ViewBindings.findChildViewById(rootView, id);
       if (sortLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View because only its presence is checked here. Its contents are
       // handled by ToolbarBinding.bind.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -275,145 +275,145 @@ public final class ActivityPaymentBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only below rootView and skips rootView itself, so the root's
       // own id can never be found by these lookups.
-      id = R.ViewIds.bottom;
+      id = R.id.bottom;
       View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar_view;
+      id = R.id.calendar_view;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_container;
+      id = R.id.card_container;
       ConstraintLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_mada;
+      id = R.id.card_mada;
       ImageView cardMada = ViewBindings.findChildViewById(rootView, id);
       if (cardMada == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_master_card;
+      id = R.id.card_master_card;
       ImageView cardMasterCard = ViewBindings.findChildViewById(rootView, id);
       if (cardMasterCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_name;
+      id = R.id.card_name;
       TextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_on_delivery;
+      id = R.id.card_on_delivery;
       MaterialCardView cardOnDelivery = ViewBindings.findChildViewById(rootView, id);
       if (cardOnDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_on_delivery_container;
+      id = R.id.card_on_delivery_container;
       ConstraintLayout cardOnDeliveryContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardOnDeliveryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_on_delivery_mada;
+      id = R.id.card_on_delivery_mada;
       ImageView cardOnDeliveryMada = ViewBindings.findChildViewById(rootView, id);
       if (cardOnDeliveryMada == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_on_delivery_master_card;
+      id = R.id.card_on_delivery_master_card;
       ImageView cardOnDeliveryMasterCard = ViewBindings.findChildViewById(rootView, id);
       if (cardOnDeliveryMasterCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_on_delivery_name;
+      id = R.id.card_on_delivery_name;
       TextView cardOnDeliveryName = ViewBindings.findChildViewById(rootView, id);
       if (cardOnDeliveryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_on_delivery_visa;
+      id = R.id.card_on_delivery_visa;
       ImageView cardOnDeliveryVisa = ViewBindings.findChildViewById(rootView, id);
       if (cardOnDeliveryVisa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_visa;
+      id = R.id.card_visa;
       ImageView cardVisa = ViewBindings.findChildViewById(rootView, id);
       if (cardVisa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash;
+      id = R.id.cash;
       MaterialCardView cash = ViewBindings.findChildViewById(rootView, id);
       if (cash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_container;
+      id = R.id.cash_container;
       ConstraintLayout cashContainer = ViewBindings.findChildViewById(rootView, id);
       if (cashContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_image;
+      id = R.id.cash_image;
       AppCompatImageView cashImage = ViewBindings.findChildViewById(rootView, id);
       if (cashImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cash_name;
+      id = R.id.cash_name;
       TextView cashName = ViewBindings.findChildViewById(rootView, id);
       if (cashName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       AppCompatImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       MaterialCardView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_address;
+      id = R.id.end_address;
       TextView endAddress = ViewBindings.findChildViewById(rootView, id);
       if (endAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_container;
+      id = R.id.end_container;
       ConstraintLayout endContainer = ViewBindings.findChildViewById(rootView, id);
       if (endContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_icon;
+      id = R.id.end_icon;
       AppCompatImageView endIcon = ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_name;
+      id = R.id.end_name;
       TextView endName = ViewBindings.findChildViewById(rootView, id);
       if (endName == null) {
         break missingId;
@@ -421,50 +421,50 @@ public final class ActivityPaymentBinding implements ViewBinding {
 
       // The include is found as a plain View. The views inside it are resolved by
       // NavigationBinding.bind, not by the checks in this method.
-      id = R.ViewIds.navigation;
+      id = R.id.navigation;
       View navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
       NavigationBinding binding_navigation = NavigationBinding.bind(navigation);
 
-      id = R.ViewIds.order_type;
+      id = R.id.order_type;
       TextView orderType = ViewBindings.findChildViewById(rootView, id);
       if (orderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_method;
+      id = R.id.payment_method;
       TextView paymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule;
+      id = R.id.schedule;
       MaterialButton schedule = ViewBindings.findChildViewById(rootView, id);
       if (schedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule_order;
+      id = R.id.schedule_order;
       MaterialButton scheduleOrder = ViewBindings.findChildViewById(rootView, id);
       if (scheduleOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule_your_order;
+      id = R.id.schedule_your_order;
       TextView scheduleYourOrder = ViewBindings.findChildViewById(rootView, id);
       if (scheduleYourOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_date;
+      id = R.id.select_date;
       TextView selectDate = ViewBindings.findChildViewById(rootView, id);
       if (selectDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_time;
+      id = R.id.select_time;
       TextView selectTime = ViewBindings.findChildViewById(rootView, id);
       if (selectTime == null) {
         break missingId;
@@ -474,49 +474,49 @@ public final class ActivityPaymentBinding implements ViewBinding {
       // other type throws ClassCastException here, not the missing-view error.
       SlidingUpPanelLayout slidingPanel = (SlidingUpPanelLayout) rootView;
 
-      id = R.ViewIds.start_address;
+      id = R.id.start_address;
       TextView startAddress = ViewBindings.findChildViewById(rootView, id);
       if (startAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_container;
+      id = R.id.start_container;
       ConstraintLayout startContainer = ViewBindings.findChildViewById(rootView, id);
       if (startContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_icon;
+      id = R.id.start_icon;
       AppCompatImageView startIcon = ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_name;
+      id = R.id.start_name;
       TextView startName = ViewBindings.findChildViewById(rootView, id);
       if (startName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       MaterialButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_container;
+      id = R.id.time_container;
       MaterialCardView timeContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -89,25 +89,25 @@ public final class ActivityPaymentNewBinding implements ViewBinding {
       // checked.
       ConstraintLayout contentMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.panel;
+      id = R.id.panel;
       CardView panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sliding_panel;
+      id = R.id.sliding_panel;
       SlidingUpPanelLayout slidingPanel = ViewBindings.findChildViewById(rootView, id);
       if (slidingPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stubImage;
+      id = R.id.stubImage;
       ImageView stubImage = ViewBindings.findChildViewById(rootView, id);
       if (stubImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

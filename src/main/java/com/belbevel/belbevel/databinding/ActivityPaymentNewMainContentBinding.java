@@ -21,7 +21,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 
 /**
  * Holds direct references to the views of the activity_payment_new_main_content layout. An
@@ -526,7 +525,7 @@ public final class ActivityPaymentNewMainContentBinding implements ViewBinding {
       // The id is set before each lookup so that after a break it names the view that was not
       // found. Lookups run in this fixed order and stop at the first miss. For example, if both
       // arrow and tax are absent, the error names only arrow.
-      id = ViewIds.arrow;
+      id = R.id.arrow;
       // The lookup's return type is inferred from the variable it is assigned to. If the layout
       // holds a different view class under this id, the assignment throws ClassCastException
       // rather than taking the null path. A subclass passes, so any ImageView subclass is accepted
@@ -536,302 +535,302 @@ public final class ActivityPaymentNewMainContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.available_label;
+      id = R.id.available_label;
       AppCompatTextView availableLabel = ViewBindings.findChildViewById(rootView, id);
       if (availableLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.branch;
+      id = R.id.branch;
       TextView branch = ViewBindings.findChildViewById(rootView, id);
       if (branch == null) {
         break missingId;
       }
 
-      id = ViewIds.branch_label;
+      id = R.id.branch_label;
       TextView branchLabel = ViewBindings.findChildViewById(rootView, id);
       if (branchLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_use_all;
+      id = R.id.btn_use_all;
       MaterialButton btnUseAll = ViewBindings.findChildViewById(rootView, id);
       if (btnUseAll == null) {
         break missingId;
       }
 
-      id = ViewIds.card_container;
+      id = R.id.card_container;
       ConstraintLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.card_image_selected;
+      id = R.id.card_image_selected;
       ImageView cardImageSelected = ViewBindings.findChildViewById(rootView, id);
       if (cardImageSelected == null) {
         break missingId;
       }
 
-      id = ViewIds.card_img_mukafaa;
+      id = R.id.card_img_mukafaa;
       ImageView cardImgMukafaa = ViewBindings.findChildViewById(rootView, id);
       if (cardImgMukafaa == null) {
         break missingId;
       }
 
-      id = ViewIds.card_mada;
+      id = R.id.card_mada;
       ImageView cardMada = ViewBindings.findChildViewById(rootView, id);
       if (cardMada == null) {
         break missingId;
       }
 
-      id = ViewIds.card_master_card;
+      id = R.id.card_master_card;
       ImageView cardMasterCard = ViewBindings.findChildViewById(rootView, id);
       if (cardMasterCard == null) {
         break missingId;
       }
 
-      id = ViewIds.card_mukafaa;
+      id = R.id.card_mukafaa;
       MaterialCardView cardMukafaa = ViewBindings.findChildViewById(rootView, id);
       if (cardMukafaa == null) {
         break missingId;
       }
 
-      id = ViewIds.card_mukafaa_container;
+      id = R.id.card_mukafaa_container;
       ConstraintLayout cardMukafaaContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardMukafaaContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.card_mukafaa_image_selected;
+      id = R.id.card_mukafaa_image_selected;
       ImageView cardMukafaaImageSelected = ViewBindings.findChildViewById(rootView, id);
       if (cardMukafaaImageSelected == null) {
         break missingId;
       }
 
-      id = ViewIds.card_name;
+      id = R.id.card_name;
       AppCompatTextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
-      id = ViewIds.card_on_container;
+      id = R.id.card_on_container;
       ConstraintLayout cardOnContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardOnContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.card_on_mada;
+      id = R.id.card_on_mada;
       ImageView cardOnMada = ViewBindings.findChildViewById(rootView, id);
       if (cardOnMada == null) {
         break missingId;
       }
 
-      id = ViewIds.card_on_master_card;
+      id = R.id.card_on_master_card;
       ImageView cardOnMasterCard = ViewBindings.findChildViewById(rootView, id);
       if (cardOnMasterCard == null) {
         break missingId;
       }
 
-      id = ViewIds.card_on_name;
+      id = R.id.card_on_name;
       AppCompatTextView cardOnName = ViewBindings.findChildViewById(rootView, id);
       if (cardOnName == null) {
         break missingId;
       }
 
-      id = ViewIds.card_on_visa;
+      id = R.id.card_on_visa;
       ImageView cardOnVisa = ViewBindings.findChildViewById(rootView, id);
       if (cardOnVisa == null) {
         break missingId;
       }
 
-      id = ViewIds.card_order_type_image_selected;
+      id = R.id.card_order_type_image_selected;
       ImageView cardOrderTypeImageSelected = ViewBindings.findChildViewById(rootView, id);
       if (cardOrderTypeImageSelected == null) {
         break missingId;
       }
 
-      id = ViewIds.card_order_type_payment;
+      id = R.id.card_order_type_payment;
       MaterialCardView cardOrderTypePayment = ViewBindings.findChildViewById(rootView, id);
       if (cardOrderTypePayment == null) {
         break missingId;
       }
 
-      id = ViewIds.card_payment;
+      id = R.id.card_payment;
       MaterialCardView cardPayment = ViewBindings.findChildViewById(rootView, id);
       if (cardPayment == null) {
         break missingId;
       }
 
-      id = ViewIds.card_tv_mukafaa_bank;
+      id = R.id.card_tv_mukafaa_bank;
       AppCompatTextView cardTvMukafaaBank = ViewBindings.findChildViewById(rootView, id);
       if (cardTvMukafaaBank == null) {
         break missingId;
       }
 
-      id = ViewIds.card_tv_mukafaa_rewards;
+      id = R.id.card_tv_mukafaa_rewards;
       AppCompatTextView cardTvMukafaaRewards = ViewBindings.findChildViewById(rootView, id);
       if (cardTvMukafaaRewards == null) {
         break missingId;
       }
 
-      id = ViewIds.card_visa;
+      id = R.id.card_visa;
       ImageView cardVisa = ViewBindings.findChildViewById(rootView, id);
       if (cardVisa == null) {
         break missingId;
       }
 
-      id = ViewIds.cash_image;
+      id = R.id.cash_image;
       ImageView cashImage = ViewBindings.findChildViewById(rootView, id);
       if (cashImage == null) {
         break missingId;
       }
 
-      id = ViewIds.cash_image_selected;
+      id = R.id.cash_image_selected;
       ImageView cashImageSelected = ViewBindings.findChildViewById(rootView, id);
       if (cashImageSelected == null) {
         break missingId;
       }
 
-      id = ViewIds.cash_label;
+      id = R.id.cash_label;
       AppCompatTextView cashLabel = ViewBindings.findChildViewById(rootView, id);
       if (cashLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.cash_payment;
+      id = R.id.cash_payment;
       MaterialCardView cashPayment = ViewBindings.findChildViewById(rootView, id);
       if (cashPayment == null) {
         break missingId;
       }
 
-      id = ViewIds.choose_method_label;
+      id = R.id.choose_method_label;
       AppCompatTextView chooseMethodLabel = ViewBindings.findChildViewById(rootView, id);
       if (chooseMethodLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.clock_sched;
+      id = R.id.clock_sched;
       ImageView clockSched = ViewBindings.findChildViewById(rootView, id);
       if (clockSched == null) {
         break missingId;
       }
 
-      id = ViewIds.container_order_type;
+      id = R.id.container_order_type;
       MaterialCardView containerOrderType = ViewBindings.findChildViewById(rootView, id);
       if (containerOrderType == null) {
         break missingId;
       }
 
-      id = ViewIds.container_order_type_main;
+      id = R.id.container_order_type_main;
       LinearLayout containerOrderTypeMain = ViewBindings.findChildViewById(rootView, id);
       if (containerOrderTypeMain == null) {
         break missingId;
       }
 
-      id = ViewIds.delivery;
+      id = R.id.delivery;
       TextView delivery = ViewBindings.findChildViewById(rootView, id);
       if (delivery == null) {
         break missingId;
       }
 
-      id = ViewIds.delivery_label;
+      id = R.id.delivery_label;
       TextView deliveryLabel = ViewBindings.findChildViewById(rootView, id);
       if (deliveryLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.delivery_layout;
+      id = R.id.delivery_layout;
       LinearLayout deliveryLayout = ViewBindings.findChildViewById(rootView, id);
       if (deliveryLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.disclaimer;
+      id = R.id.disclaimer;
       TextView disclaimer = ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
-      id = ViewIds.discount;
+      id = R.id.discount;
       TextView discount = ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
-      id = ViewIds.discount_label;
+      id = R.id.discount_label;
       TextView discountLabel = ViewBindings.findChildViewById(rootView, id);
       if (discountLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.discount_layout;
+      id = R.id.discount_layout;
       LinearLayout discountLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.footer;
+      id = R.id.footer;
       CardView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ViewIds.horizontalLine;
+      id = R.id.horizontalLine;
       // Only presence is checked here, since any view class satisfies a View variable.
       View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
 
-      id = ViewIds.how_much_label;
+      id = R.id.how_much_label;
       AppCompatTextView howMuchLabel = ViewBindings.findChildViewById(rootView, id);
       if (howMuchLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.items_label;
+      id = R.id.items_label;
       TextView itemsLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemsLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.items_quantity_label;
+      id = R.id.items_quantity_label;
       TextView itemsQuantityLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemsQuantityLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.loyalty_image;
+      id = R.id.loyalty_image;
       ImageView loyaltyImage = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyImage == null) {
         break missingId;
       }
 
-      id = ViewIds.loyalty_image_selected;
+      id = R.id.loyalty_image_selected;
       ImageView loyaltyImageSelected = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyImageSelected == null) {
         break missingId;
       }
 
-      id = ViewIds.loyalty_label;
+      id = R.id.loyalty_label;
       AppCompatTextView loyaltyLabel = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.loyalty_label_footer;
+      id = R.id.loyalty_label_footer;
       TextView loyaltyLabelFooter = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyLabelFooter == null) {
         break missingId;
       }
 
-      id = ViewIds.loyalty_layout;
+      id = R.id.loyalty_layout;
       MaterialCardView loyaltyLayout = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.loyalty_number;
+      id = R.id.loyalty_number;
       // Typed as EditText, so a TextInputEditText or other EditText subclass under this id also
       // binds.
       EditText loyaltyNumber = ViewBindings.findChildViewById(rootView, id);
@@ -839,79 +838,79 @@ public final class ActivityPaymentNewMainContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.loyalty_number_layout;
+      id = R.id.loyalty_number_layout;
       MaterialCardView loyaltyNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyNumberLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.loyalty_number_lbl;
+      id = R.id.loyalty_number_lbl;
       TextView loyaltyNumberLbl = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyNumberLbl == null) {
         break missingId;
       }
 
-      id = ViewIds.loyalty_points;
+      id = R.id.loyalty_points;
       MaterialCardView loyaltyPoints = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.loyaltyPointsLabel;
+      id = R.id.loyaltyPointsLabel;
       TextView loyaltyPointsLabel = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyPointsLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.loyaltySarEquivalent;
+      id = R.id.loyaltySarEquivalent;
       TextView loyaltySarEquivalent = ViewBindings.findChildViewById(rootView, id);
       if (loyaltySarEquivalent == null) {
         break missingId;
       }
 
-      id = ViewIds.menu_items_recycler_view;
+      id = R.id.menu_items_recycler_view;
       RecyclerView menuItemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (menuItemsRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.mukafaa_label;
+      id = R.id.mukafaa_label;
       TextView mukafaaLabel = ViewBindings.findChildViewById(rootView, id);
       if (mukafaaLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.mukafaa_layout;
+      id = R.id.mukafaa_layout;
       LinearLayout mukafaaLayout = ViewBindings.findChildViewById(rootView, id);
       if (mukafaaLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.mukafaa_number;
+      id = R.id.mukafaa_number;
       ConstraintLayout mukafaaNumber = ViewBindings.findChildViewById(rootView, id);
       if (mukafaaNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.mukafaa_remove;
+      id = R.id.mukafaa_remove;
       TextView mukafaaRemove = ViewBindings.findChildViewById(rootView, id);
       if (mukafaaRemove == null) {
         break missingId;
       }
 
-      id = ViewIds.mukafaa_sar;
+      id = R.id.mukafaa_sar;
       TextView mukafaaSar = ViewBindings.findChildViewById(rootView, id);
       if (mukafaaSar == null) {
         break missingId;
       }
 
-      id = ViewIds.no_sched_layout;
+      id = R.id.no_sched_layout;
       LinearLayout noSchedLayout = ViewBindings.findChildViewById(rootView, id);
       if (noSchedLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.or;
+      id = R.id.or;
       // A lookup like any other. The id is found under the root by value, and only a null result
       // counts as missing.
       TextView or = ViewBindings.findChildViewById(rootView, id);
@@ -919,49 +918,49 @@ public final class ActivityPaymentNewMainContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.order_type_label;
+      id = R.id.order_type_label;
       TextView orderTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (orderTypeLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.order_type_location;
+      id = R.id.order_type_location;
       TextView orderTypeLocation = ViewBindings.findChildViewById(rootView, id);
       if (orderTypeLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.phone_number;
+      id = R.id.phone_number;
       EditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.phone_number_label;
+      id = R.id.phone_number_label;
       TextView phoneNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.phone_number_layout;
+      id = R.id.phone_number_layout;
       MaterialCardView phoneNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.place_order;
+      id = R.id.place_order;
       MaterialButton placeOrder = ViewBindings.findChildViewById(rootView, id);
       if (placeOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.points;
+      id = R.id.points;
       TextView points = ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
-      id = ViewIds.pointsInSar;
+      id = R.id.pointsInSar;
       // This id must resolve to a TextInputEditText or a subclass. A plain EditText gives
       // ClassCastException at this assignment, not the missing-view error.
       TextInputEditText pointsInSar = ViewBindings.findChildViewById(rootView, id);
@@ -969,134 +968,134 @@ public final class ActivityPaymentNewMainContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.pointsLayout;
+      id = R.id.pointsLayout;
       ConstraintLayout pointsLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.price_label;
+      id = R.id.price_label;
       TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.redeemedPointsContainer;
+      id = R.id.redeemedPointsContainer;
       LinearLayout redeemedPointsContainer = ViewBindings.findChildViewById(rootView, id);
       if (redeemedPointsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.remove_label;
+      id = R.id.remove_label;
       AppCompatTextView removeLabel = ViewBindings.findChildViewById(rootView, id);
       if (removeLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.remove_layout;
+      id = R.id.remove_layout;
       ConstraintLayout removeLayout = ViewBindings.findChildViewById(rootView, id);
       if (removeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.remove_sched;
+      id = R.id.remove_sched;
       ImageView removeSched = ViewBindings.findChildViewById(rootView, id);
       if (removeSched == null) {
         break missingId;
       }
 
-      id = ViewIds.request_otp;
+      id = R.id.request_otp;
       MaterialButton requestOtp = ViewBindings.findChildViewById(rootView, id);
       if (requestOtp == null) {
         break missingId;
       }
 
-      id = ViewIds.sched_label;
+      id = R.id.sched_label;
       TextView schedLabel = ViewBindings.findChildViewById(rootView, id);
       if (schedLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.sched_layout;
+      id = R.id.sched_layout;
       MaterialCardView schedLayout = ViewBindings.findChildViewById(rootView, id);
       if (schedLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.sched_order_label;
+      id = R.id.sched_order_label;
       AppCompatTextView schedOrderLabel = ViewBindings.findChildViewById(rootView, id);
       if (schedOrderLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.sched_time;
+      id = R.id.sched_time;
       AppCompatTextView schedTime = ViewBindings.findChildViewById(rootView, id);
       if (schedTime == null) {
         break missingId;
       }
 
-      id = ViewIds.schedule;
+      id = R.id.schedule;
       TextView schedule = ViewBindings.findChildViewById(rootView, id);
       if (schedule == null) {
         break missingId;
       }
 
-      id = ViewIds.spacing_top;
+      id = R.id.spacing_top;
       // Typed as plain View, so as with horizontalLine only presence is checked.
       View spacingTop = ViewBindings.findChildViewById(rootView, id);
       if (spacingTop == null) {
         break missingId;
       }
 
-      id = ViewIds.subtotal;
+      id = R.id.subtotal;
       TextView subtotal = ViewBindings.findChildViewById(rootView, id);
       if (subtotal == null) {
         break missingId;
       }
 
-      id = ViewIds.subtotal_label;
+      id = R.id.subtotal_label;
       TextView subtotalLabel = ViewBindings.findChildViewById(rootView, id);
       if (subtotalLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tax;
+      id = R.id.tax;
       TextView tax = ViewBindings.findChildViewById(rootView, id);
       if (tax == null) {
         break missingId;
       }
 
-      id = ViewIds.tax_label;
+      id = R.id.tax_label;
       TextView taxLabel = ViewBindings.findChildViewById(rootView, id);
       if (taxLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
-      id = ViewIds.total_label;
+      id = R.id.total_label;
       TextView totalLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
-      id = ViewIds.type_label;
+      id = R.id.type_label;
       TextView typeLabel = ViewBindings.findChildViewById(rootView, id);
       if (typeLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.vat_layout;
+      id = R.id.vat_layout;
       LinearLayout vatLayout = ViewBindings.findChildViewById(rootView, id);
       if (vatLayout == null) {
         break missingId;
@@ -1104,7 +1103,7 @@ public final class ActivityPaymentNewMainContentBinding implements ViewBinding {
 
       // This is the last required view. A view added to the layout and the field list needs its
       // own lookup here, before the constructor call, or the constructor call will not compile.
-      id = ViewIds.with_sched_layout;
+      id = R.id.with_sched_layout;
       CardView withSchedLayout = ViewBindings.findChildViewById(rootView, id);
       if (withSchedLayout == null) {
         break missingId;

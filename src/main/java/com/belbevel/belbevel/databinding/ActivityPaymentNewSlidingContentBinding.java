@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.belbevel.belbevel.R;
 
 /**
- * Binding for the activity_payment_new_sliding_content layout. Its ids are the same R.ViewIds
+ * Binding for the activity_payment_new_sliding_content layout. Its ids are the same R.id
  * constants as the scheduling views in ActivityPaymentBinding: bottom, calendar_view, close,
  * schedule_order, schedule_your_order, select_date, select_time, time, time_container and top.
  * Renaming one of them changes the lookups in both bindings.
@@ -111,61 +111,61 @@ public final class ActivityPaymentNewSlidingContentBinding implements ViewBindin
     // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.bottom;
+      id = R.id.bottom;
       View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar_view;
+      id = R.id.calendar_view;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       AppCompatImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule_order;
+      id = R.id.schedule_order;
       MaterialButton scheduleOrder = ViewBindings.findChildViewById(rootView, id);
       if (scheduleOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule_your_order;
+      id = R.id.schedule_your_order;
       TextView scheduleYourOrder = ViewBindings.findChildViewById(rootView, id);
       if (scheduleYourOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_date;
+      id = R.id.select_date;
       TextView selectDate = ViewBindings.findChildViewById(rootView, id);
       if (selectDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_time;
+      id = R.id.select_time;
       TextView selectTime = ViewBindings.findChildViewById(rootView, id);
       if (selectTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_container;
+      id = R.id.time_container;
       MaterialCardView timeContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

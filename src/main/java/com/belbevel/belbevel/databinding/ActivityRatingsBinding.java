@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_ratings. bind either sets every field or throws, so no
@@ -86,31 +85,31 @@ public final class ActivityRatingsBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first view that is absent is the one named in the
     // exception.
     missingId: {
-      id = ViewIds.comment;
+      id = R.id.comment;
       EditText comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
-      id = ViewIds.comment_container;
+      id = R.id.comment_container;
       CardView commentContainer = ViewBindings.findChildViewById(rootView, id);
       if (commentContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.submit;
+      id = R.id.submit;
       MaterialButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

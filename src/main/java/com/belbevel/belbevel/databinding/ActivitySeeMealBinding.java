@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_see_meal. bind either fills all 28 fields or throws, so no
@@ -199,7 +198,7 @@ public final class ActivitySeeMealBinding implements ViewBinding {
     // Lookups run in field order. The first absent view leaves the block early, and that view's id
     // is the one reported.
     missingId: {
-      id = ViewIds.calendarView;
+      id = R.id.calendarView;
       // findChildViewById casts to the declared type. If the layout changes this element's class,
       // this assignment fails with ClassCastException rather than the missing-view exception
       // below.
@@ -208,67 +207,67 @@ public final class ActivitySeeMealBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.center;
+      id = R.id.center;
       Guideline center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = ViewIds.dishes_list;
+      id = R.id.dishes_list;
       RecyclerView dishesList = ViewBindings.findChildViewById(rootView, id);
       if (dishesList == null) {
         break missingId;
       }
 
-      id = ViewIds.drink_count;
+      id = R.id.drink_count;
       TextView drinkCount = ViewBindings.findChildViewById(rootView, id);
       if (drinkCount == null) {
         break missingId;
       }
 
-      id = ViewIds.drink_count_layout;
+      id = R.id.drink_count_layout;
       LinearLayout drinkCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (drinkCountLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.main_dish_count;
+      id = R.id.main_dish_count;
       TextView mainDishCount = ViewBindings.findChildViewById(rootView, id);
       if (mainDishCount == null) {
         break missingId;
       }
 
-      id = ViewIds.main_dish_count_layout;
+      id = R.id.main_dish_count_layout;
       LinearLayout mainDishCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainDishCountLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.nutri_label;
+      id = R.id.nutri_label;
       TextView nutriLabel = ViewBindings.findChildViewById(rootView, id);
       if (nutriLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.see_meals;
+      id = R.id.see_meals;
       AppCompatTextView seeMeals = ViewBindings.findChildViewById(rootView, id);
       if (seeMeals == null) {
         break missingId;
       }
 
-      id = ViewIds.snack_count;
+      id = R.id.snack_count;
       TextView snackCount = ViewBindings.findChildViewById(rootView, id);
       if (snackCount == null) {
         break missingId;
       }
 
-      id = ViewIds.snack_count_layout;
+      id = R.id.snack_count_layout;
       LinearLayout snackCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (snackCountLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -281,91 +280,91 @@ public final class ActivitySeeMealBinding implements ViewBinding {
       // The total_* group has a label, a value and a ConstraintLayout for several nutrients, plus
       // the price and VAT text views. All of them are required, with no optional view in this
       // layout.
-      id = ViewIds.total_calories_label;
+      id = R.id.total_calories_label;
       TextView totalCaloriesLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalCaloriesLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.total_calories_layout;
+      id = R.id.total_calories_layout;
       ConstraintLayout totalCaloriesLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalCaloriesLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.total_calories_value;
+      id = R.id.total_calories_value;
       TextView totalCaloriesValue = ViewBindings.findChildViewById(rootView, id);
       if (totalCaloriesValue == null) {
         break missingId;
       }
 
-      id = ViewIds.total_carbs_label;
+      id = R.id.total_carbs_label;
       TextView totalCarbsLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalCarbsLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.total_carbs_layout;
+      id = R.id.total_carbs_layout;
       ConstraintLayout totalCarbsLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalCarbsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.total_carbs_value;
+      id = R.id.total_carbs_value;
       TextView totalCarbsValue = ViewBindings.findChildViewById(rootView, id);
       if (totalCarbsValue == null) {
         break missingId;
       }
 
-      id = ViewIds.total_fast_layout;
+      id = R.id.total_fast_layout;
       ConstraintLayout totalFastLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalFastLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.total_fats_label;
+      id = R.id.total_fats_label;
       TextView totalFatsLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalFatsLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.total_fats_value;
+      id = R.id.total_fats_value;
       TextView totalFatsValue = ViewBindings.findChildViewById(rootView, id);
       if (totalFatsValue == null) {
         break missingId;
       }
 
-      id = ViewIds.total_label;
+      id = R.id.total_label;
       AppCompatTextView totalLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.total_price;
+      id = R.id.total_price;
       AppCompatTextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.total_proteins_label;
+      id = R.id.total_proteins_label;
       TextView totalProteinsLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalProteinsLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.total_proteins_layout;
+      id = R.id.total_proteins_layout;
       ConstraintLayout totalProteinsLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalProteinsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.total_proteins_value;
+      id = R.id.total_proteins_value;
       TextView totalProteinsValue = ViewBindings.findChildViewById(rootView, id);
       if (totalProteinsValue == null) {
         break missingId;
       }
 
-      id = ViewIds.total_vat_label;
+      id = R.id.total_vat_label;
       AppCompatTextView totalVatLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalVatLabel == null) {
         break missingId;

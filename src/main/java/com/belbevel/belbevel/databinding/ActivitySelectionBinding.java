@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_selection. bind fills all twelve fields or throws, so none
@@ -123,73 +122,73 @@ public final class ActivitySelectionBinding implements ViewBinding {
     // A view present with a different class fails at its assignment with ClassCastException
     // instead.
     missingId: {
-      id = ViewIds.background;
+      id = R.id.background;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = ViewIds.center;
+      id = R.id.center;
       Guideline center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = ViewIds.guide_bottom;
+      id = R.id.guide_bottom;
       Guideline guideBottom = ViewBindings.findChildViewById(rootView, id);
       if (guideBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.guide_top;
+      id = R.id.guide_top;
       Guideline guideTop = ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
 
-      id = ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.image_sub;
+      id = R.id.image_sub;
       ImageView imageSub = ViewBindings.findChildViewById(rootView, id);
       if (imageSub == null) {
         break missingId;
       }
 
-      id = ViewIds.mode;
+      id = R.id.mode;
       AppCompatTextView mode = ViewBindings.findChildViewById(rootView, id);
       if (mode == null) {
         break missingId;
       }
 
-      id = ViewIds.quick_image;
+      id = R.id.quick_image;
       ImageView quickImage = ViewBindings.findChildViewById(rootView, id);
       if (quickImage == null) {
         break missingId;
       }
 
-      id = ViewIds.quick_order;
+      id = R.id.quick_order;
       MaterialCardView quickOrder = ViewBindings.findChildViewById(rootView, id);
       if (quickOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.quick_text;
+      id = R.id.quick_text;
       AppCompatTextView quickText = ViewBindings.findChildViewById(rootView, id);
       if (quickText == null) {
         break missingId;
       }
 
-      id = ViewIds.subscriptions;
+      id = R.id.subscriptions;
       MaterialCardView subscriptions = ViewBindings.findChildViewById(rootView, id);
       if (subscriptions == null) {
         break missingId;
       }
 
-      id = ViewIds.subscriptions_text;
+      id = R.id.subscriptions_text;
       AppCompatTextView subscriptionsText = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionsText == null) {
         break missingId;

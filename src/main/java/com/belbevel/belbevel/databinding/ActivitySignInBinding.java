@@ -161,91 +161,91 @@ public static ActivitySignInBinding bind(@NonNull View rootView) {
   {
     // Lookups run in this order. When several views are missing, only the first one in this
     // sequence is reported.
-    id = R.ViewIds.account;
+    id = R.id.account;
     TextView account = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (account == null) {
       break missingId;
     }
 
-    id = R.ViewIds.bottom;
+    id = R.id.bottom;
     View bottom = ViewBindings.findChildViewById(rootView, id);
     if (bottom == null) {
       break missingId;
     }
 
-    id = R.ViewIds.email;
+    id = R.id.email;
     TextInputEditText email = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
     if (email == null) {
       break missingId;
     }
 
-    id = R.ViewIds.email_container;
+    id = R.id.email_container;
     MaterialCardView emailContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
     if (emailContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.email_error;
+    id = R.id.email_error;
     TextView emailError = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (emailError == null) {
       break missingId;
     }
 
-    id = R.ViewIds.facebook_container;
+    id = R.id.facebook_container;
     ConstraintLayout facebookContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (facebookContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.facebook_icon;
+    id = R.id.facebook_icon;
     AppCompatImageView facebookIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (facebookIcon == null) {
       break missingId;
     }
 
-    id = R.ViewIds.facebook_label;
+    id = R.id.facebook_label;
     TextView facebookLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (facebookLabel == null) {
       break missingId;
     }
 
-    id = R.ViewIds.forgot_password;
+    id = R.id.forgot_password;
     TextView forgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (forgotPassword == null) {
       break missingId;
     }
 
-    id = R.ViewIds.google_container;
+    id = R.id.google_container;
     ConstraintLayout googleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (googleContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.google_icon;
+    id = R.id.google_icon;
     AppCompatImageView googleIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (googleIcon == null) {
       break missingId;
     }
 
-    id = R.ViewIds.google_label;
+    id = R.id.google_label;
     TextView googleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (googleLabel == null) {
       break missingId;
     }
 
-    id = R.ViewIds.guest;
+    id = R.id.guest;
     MaterialButton guest = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (guest == null) {
       break missingId;
     }
 
-    id = R.ViewIds.message;
+    id = R.id.message;
     TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (message == null) {
       break missingId;
     }
 
-    id = R.ViewIds.navigation;
+    id = R.id.navigation;
     // The included navigation root is found as a plain View. Its children are handled through
     // NavigationBinding.bind, not by this method.
     View navigation = ViewBindings.findChildViewById(rootView, id);
@@ -254,61 +254,61 @@ public static ActivitySignInBinding bind(@NonNull View rootView) {
     }
     NavigationBinding binding_navigation = NavigationBinding.bind(navigation);
 
-    id = R.ViewIds.or_guest;
+    id = R.id.or_guest;
     TextView orGuest = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (orGuest == null) {
       break missingId;
     }
 
-    id = R.ViewIds.or_social;
+    id = R.id.or_social;
     TextView orSocial = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (orSocial == null) {
       break missingId;
     }
 
-    id = R.ViewIds.password;
+    id = R.id.password;
     TextInputEditText password = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
     if (password == null) {
       break missingId;
     }
 
-    id = R.ViewIds.password_container;
+    id = R.id.password_container;
     MaterialCardView passwordContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
     if (passwordContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.password_error;
+    id = R.id.password_error;
     TextView passwordError = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (passwordError == null) {
       break missingId;
     }
 
-    id = R.ViewIds.sign_in;
+    id = R.id.sign_in;
     MaterialButton signIn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (signIn == null) {
       break missingId;
     }
 
-    id = R.ViewIds.sign_up;
+    id = R.id.sign_up;
     TextView signUp = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (signUp == null) {
       break missingId;
     }
 
-    id = R.ViewIds.sign_up_container;
+    id = R.id.sign_up_container;
     LinearLayout signUpContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (signUpContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.social;
+    id = R.id.social;
     TextView social = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (social == null) {
       break missingId;
     }
 
-    id = R.ViewIds.social_container;
+    id = R.id.social_container;
     LinearLayout socialContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (socialContainer == null) {
       break missingId;

@@ -207,121 +207,121 @@ public static ActivitySignUpBinding bind(@NonNull View rootView) {
   {
     // Lookups run in this fixed order and stop at the first null. If several views are missing,
     // only the earliest in this sequence is named in the error.
-    id = R.ViewIds.account;
+    id = R.id.account;
     TextView account = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (account == null) {
       break missingId;
     }
 
-    id = R.ViewIds.bottom;
+    id = R.id.bottom;
     View bottom = ViewBindings.findChildViewById(rootView, id);
     if (bottom == null) {
       break missingId;
     }
 
-    id = R.ViewIds.email;
+    id = R.id.email;
     TextInputEditText email = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
     if (email == null) {
       break missingId;
     }
 
-    id = R.ViewIds.email_container;
+    id = R.id.email_container;
     MaterialCardView emailContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
     if (emailContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.email_error;
+    id = R.id.email_error;
     TextView emailError = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (emailError == null) {
       break missingId;
     }
 
-    id = R.ViewIds.facebook_container;
+    id = R.id.facebook_container;
     ConstraintLayout facebookContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (facebookContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.facebook_icon;
+    id = R.id.facebook_icon;
     AppCompatImageView facebookIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (facebookIcon == null) {
       break missingId;
     }
 
-    id = R.ViewIds.facebook_label;
+    id = R.id.facebook_label;
     TextView facebookLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (facebookLabel == null) {
       break missingId;
     }
 
-    id = R.ViewIds.first_name;
+    id = R.id.first_name;
     TextInputEditText firstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
     if (firstName == null) {
       break missingId;
     }
 
-    id = R.ViewIds.first_name_container;
+    id = R.id.first_name_container;
     MaterialCardView firstNameContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
     if (firstNameContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.first_name_error;
+    id = R.id.first_name_error;
     TextView firstNameError = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (firstNameError == null) {
       break missingId;
     }
 
-    id = R.ViewIds.google_container;
+    id = R.id.google_container;
     ConstraintLayout googleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (googleContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.google_icon;
+    id = R.id.google_icon;
     AppCompatImageView googleIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (googleIcon == null) {
       break missingId;
     }
 
-    id = R.ViewIds.google_label;
+    id = R.id.google_label;
     TextView googleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (googleLabel == null) {
       break missingId;
     }
 
-    id = R.ViewIds.guest;
+    id = R.id.guest;
     MaterialButton guest = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (guest == null) {
       break missingId;
     }
 
-    id = R.ViewIds.last_name;
+    id = R.id.last_name;
     TextInputEditText lastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
     if (lastName == null) {
       break missingId;
     }
 
-    id = R.ViewIds.last_name_container;
+    id = R.id.last_name_container;
     MaterialCardView lastNameContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
     if (lastNameContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.last_name_error;
+    id = R.id.last_name_error;
     TextView lastNameError = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (lastNameError == null) {
       break missingId;
     }
 
-    id = R.ViewIds.message;
+    id = R.id.message;
     TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (message == null) {
       break missingId;
     }
 
-    id = R.ViewIds.navigation;
+    id = R.id.navigation;
     // The included navigation root is looked up as a plain View first, so a missing include is
     // reported like any other missing view. Its children are then handled by
     // NavigationBinding.bind rather than here.
@@ -331,85 +331,85 @@ public static ActivitySignUpBinding bind(@NonNull View rootView) {
     }
     NavigationBinding binding_navigation = NavigationBinding.bind(navigation);
 
-    id = R.ViewIds.or_guest;
+    id = R.id.or_guest;
     TextView orGuest = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (orGuest == null) {
       break missingId;
     }
 
-    id = R.ViewIds.or_social;
+    id = R.id.or_social;
     TextView orSocial = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (orSocial == null) {
       break missingId;
     }
 
-    id = R.ViewIds.password;
+    id = R.id.password;
     TextInputEditText password = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
     if (password == null) {
       break missingId;
     }
 
-    id = R.ViewIds.password_container;
+    id = R.id.password_container;
     MaterialCardView passwordContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
     if (passwordContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.password_error;
+    id = R.id.password_error;
     TextView passwordError = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (passwordError == null) {
       break missingId;
     }
 
-    id = R.ViewIds.password_label;
+    id = R.id.password_label;
     TextView passwordLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (passwordLabel == null) {
       break missingId;
     }
 
-    id = R.ViewIds.personal_info;
+    id = R.id.personal_info;
     TextView personalInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (personalInfo == null) {
       break missingId;
     }
 
-    id = R.ViewIds.phone_number;
+    id = R.id.phone_number;
     TextInputEditText phoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
     if (phoneNumber == null) {
       break missingId;
     }
 
-    id = R.ViewIds.phone_number_container;
+    id = R.id.phone_number_container;
     MaterialCardView phoneNumberContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
     if (phoneNumberContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.phone_number_error;
+    id = R.id.phone_number_error;
     TextView phoneNumberError = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (phoneNumberError == null) {
       break missingId;
     }
 
-    id = R.ViewIds.repeat_password;
+    id = R.id.repeat_password;
     TextInputEditText repeatPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
     if (repeatPassword == null) {
       break missingId;
     }
 
-    id = R.ViewIds.repeat_password_container;
+    id = R.id.repeat_password_container;
     MaterialCardView repeatPasswordContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
     if (repeatPasswordContainer == null) {
       break missingId;
     }
 
-    id = R.ViewIds.repeat_password_error;
+    id = R.id.repeat_password_error;
     TextView repeatPasswordError = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (repeatPasswordError == null) {
       break missingId;
     }
 
-    id = R.ViewIds.sign_in;
+    id = R.id.sign_in;
     // The cast is to TextView because signIn is a text link in this layout, unlike the sign-in
     // screen, where it is a MaterialButton.
     TextView signIn = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -417,7 +417,7 @@ public static ActivitySignUpBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R.ViewIds.sign_up;
+    id = R.id.sign_up;
     // The cast is to MaterialButton here, the reverse of the activity_sign_in binding, where
     // sign_up is a TextView.
     MaterialButton signUp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -425,13 +425,13 @@ public static ActivitySignUpBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R.ViewIds.social;
+    id = R.id.social;
     TextView social = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (social == null) {
       break missingId;
     }
 
-    id = R.ViewIds.social_container;
+    id = R.id.social_container;
     LinearLayout socialContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (socialContainer == null) {
       break missingId;

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 
 /**
  * Holds the cart promo dialog's views, looked up once in bind. Every field is non-null in any
@@ -151,25 +150,25 @@ public final class DialogFragmentCartPromoBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.avail;
+      id = R.id.avail;
       MaterialButton avail = ViewBindings.findChildViewById(rootView, id);
       if (avail == null) {
         break missingId;
       }
 
-      id = ViewIds.card;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = ViewIds.centerGuideline;
+      id = R.id.centerGuideline;
       Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
-      id = ViewIds.close;
+      id = R.id.close;
       AppCompatImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
@@ -181,67 +180,67 @@ public final class DialogFragmentCartPromoBinding implements ViewBinding {
       // for this step.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ViewIds.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.empty;
+      id = R.id.empty;
       LinearLayout empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = ViewIds.footer;
+      id = R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ViewIds.progressContainer;
+      id = R.id.progressContainer;
       ConstraintLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.remove;
+      id = R.id.remove;
       MaterialButton remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
-      id = ViewIds.search_empty_promotions;
+      id = R.id.search_empty_promotions;
       AppCompatTextView searchEmptyPromotions = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyPromotions == null) {
         break missingId;
       }
 
-      id = ViewIds.search_empty_text_desc;
+      id = R.id.search_empty_text_desc;
       AppCompatTextView searchEmptyTextDesc = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyTextDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.select_promo;
+      id = R.id.select_promo;
       TextView selectPromo = ViewBindings.findChildViewById(rootView, id);
       if (selectPromo == null) {
         break missingId;
       }
 
-      id = ViewIds.skip;
+      id = R.id.skip;
       MaterialButton skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

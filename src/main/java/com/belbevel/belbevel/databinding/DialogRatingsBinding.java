@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 
 /**
  * Binding for the ratings dialog layout. All five child views are required, and the root must be a
@@ -86,31 +85,31 @@ public final class DialogRatingsBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = ViewIds.close;
+      id = R.id.close;
       AppCompatImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ViewIds.rateYourExperience;
+      id = R.id.rateYourExperience;
       MaterialButton rateYourExperience = ViewBindings.findChildViewById(rootView, id);
       if (rateYourExperience == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       ImageView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.skip;
+      id = R.id.skip;
       MaterialButton skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;

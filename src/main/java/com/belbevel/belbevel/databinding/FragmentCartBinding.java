@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 /**
@@ -78,7 +77,7 @@ public final class FragmentCartBinding implements ViewBinding {
       // so a root of another type fails with ClassCastException before any missing-view check.
       ConstraintLayout contentMain = (ConstraintLayout) rootView;
 
-      id = ViewIds.panel;
+      id = R.id.panel;
       CardView panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
@@ -86,13 +85,13 @@ public final class FragmentCartBinding implements ViewBinding {
 
       // The SlidingUpPanelLayout must sit below the root, because findChildViewById does not match
       // the root itself.
-      id = ViewIds.sliding_panel;
+      id = R.id.sliding_panel;
       SlidingUpPanelLayout slidingPanel = ViewBindings.findChildViewById(rootView, id);
       if (slidingPanel == null) {
         break missingId;
       }
 
-      id = ViewIds.stubImage;
+      id = R.id.stubImage;
       ImageView stubImage = ViewBindings.findChildViewById(rootView, id);
       if (stubImage == null) {
         break missingId;

@@ -105,13 +105,13 @@ public final class FragmentDialogBookmarkAddressBinding implements ViewBinding {
     missingId: {
       // id is set before every lookup so that, after a break, it still names the view that was not
       // found.
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
@@ -121,43 +121,43 @@ public final class FragmentDialogBookmarkAddressBinding implements ViewBinding {
       // with ClassCastException instead of the missing-view error.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label;
+      id = R.id.label;
       EditText label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_container;
+      id = R.id.label_container;
       CardView labelContainer = ViewBindings.findChildViewById(rootView, id);
       if (labelContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save;
+      id = R.id.save;
       MaterialButton save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class FragmentDialogCarColorBinding implements ViewBinding {
   public static FragmentDialogCarColorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.car_color_text;
+      id = R.id.car_color_text;
       // If the layout declares this view as a different class, this assignment throws
       // ClassCastException rather than the missing-view error.
       EditText carColorText = ViewBindings.findChildViewById(rootView, id);
@@ -105,25 +105,25 @@ public final class FragmentDialogCarColorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_layout;
+      id = R.id.check_layout;
       CardView checkLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_manual_color;
+      id = R.id.check_manual_color;
       ConstraintLayout checkManualColor = ViewBindings.findChildViewById(rootView, id);
       if (checkManualColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.color_list;
+      id = R.id.color_list;
       RecyclerView colorList = ViewBindings.findChildViewById(rootView, id);
       if (colorList == null) {
         break missingId;
@@ -133,19 +133,19 @@ public final class FragmentDialogCarColorBinding implements ViewBinding {
       // ConstraintLayout and also lacks one of those views reports the missing view instead.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_desc;
+      id = R.id.label_desc;
       TextView labelDesc = ViewBindings.findChildViewById(rootView, id);
       if (labelDesc == null) {
         break missingId;

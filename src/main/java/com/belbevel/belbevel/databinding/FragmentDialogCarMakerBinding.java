@@ -99,25 +99,25 @@ public final class FragmentDialogCarMakerBinding implements ViewBinding {
     missingId: {
       // Reassigning id before each lookup keeps the error message pointing at the view that
       // actually failed.
-      id = R.ViewIds.car_maker_text;
+      id = R.id.car_maker_text;
       EditText carMakerText = ViewBindings.findChildViewById(rootView, id);
       if (carMakerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_layout;
+      id = R.id.check_layout;
       CardView checkLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_manual_color;
+      id = R.id.check_manual_color;
       ConstraintLayout checkManualColor = ViewBindings.findChildViewById(rootView, id);
       if (checkManualColor == null) {
         break missingId;
@@ -127,25 +127,25 @@ public final class FragmentDialogCarMakerBinding implements ViewBinding {
       // throws ClassCastException here, but only if the four lookups above succeeded.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_desc;
+      id = R.id.label_desc;
       TextView labelDesc = ViewBindings.findChildViewById(rootView, id);
       if (labelDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maker_list;
+      id = R.id.maker_list;
       RecyclerView makerList = ViewBindings.findChildViewById(rootView, id);
       if (makerList == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class FragmentDialogCartBinding implements ViewBinding {
     int id;
     missingId: {
       // id is kept current so that a break reports the right view.
-      id = R.ViewIds.menu_items_container;
+      id = R.id.menu_items_container;
       LinearLayout menuItemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (menuItemsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no;
+      id = R.id.no;
       MaterialButton no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yes;
+      id = R.id.yes;
       MaterialButton yes = ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;

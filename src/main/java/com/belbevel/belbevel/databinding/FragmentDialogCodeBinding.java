@@ -157,25 +157,25 @@ public final class FragmentDialogCodeBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup so the message after a break names the missing view.
-      id = R.ViewIds.back;
+      id = R.id.back;
       MaterialButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       AppCompatImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code;
+      id = R.id.code;
       // The layout must declare this view as OtpView. Any other class throws ClassCastException on
       // this assignment instead of the missing-view error.
       OtpView code = ViewBindings.findChildViewById(rootView, id);
@@ -183,13 +183,13 @@ public final class FragmentDialogCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.code_container;
+      id = R.id.code_container;
       ConstraintLayout codeContainer = ViewBindings.findChildViewById(rootView, id);
       if (codeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_error;
+      id = R.id.code_error;
       TextView codeError = ViewBindings.findChildViewById(rootView, id);
       if (codeError == null) {
         break missingId;
@@ -199,85 +199,85 @@ public final class FragmentDialogCodeBinding implements ViewBinding {
       // an earlier missing view is reported before a wrong root type.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_container;
+      id = R.id.count_container;
       LinearLayout countContainer = ViewBindings.findChildViewById(rootView, id);
       if (countContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_message;
+      id = R.id.count_message;
       TextView countMessage = ViewBindings.findChildViewById(rootView, id);
       if (countMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number;
+      id = R.id.phone_number;
       EditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_container;
+      id = R.id.phone_number_container;
       CardView phoneNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_prefix;
+      id = R.id.phone_number_prefix;
       TextView phoneNumberPrefix = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberPrefix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend;
+      id = R.id.resend;
       TextView resend = ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend_container;
+      id = R.id.resend_container;
       LinearLayout resendContainer = ViewBindings.findChildViewById(rootView, id);
       if (resendContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend_message;
+      id = R.id.resend_message;
       TextView resendMessage = ViewBindings.findChildViewById(rootView, id);
       if (resendMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_confirm;
+      id = R.id.send_confirm;
       MaterialButton sendConfirm = ViewBindings.findChildViewById(rootView, id);
       if (sendConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

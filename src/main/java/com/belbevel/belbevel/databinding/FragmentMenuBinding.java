@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 
 /**
  * Holds direct references to the twenty views of the fragment_menu layout, each found once in
@@ -169,121 +168,121 @@ public final class FragmentMenuBinding implements ViewBinding {
     // with id still set to the view that was not found. When several views are absent, only the
     // first in the order below is reported.
     missingId: {
-      id = ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ViewIds.empty;
+      id = R.id.empty;
       TextView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = ViewIds.menu_categories_recycler_view;
+      id = R.id.menu_categories_recycler_view;
       RecyclerView menuCategoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (menuCategoriesRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.menu_categories_shimmer;
+      id = R.id.menu_categories_shimmer;
       ShimmerFrameLayout menuCategoriesShimmer = ViewBindings.findChildViewById(rootView, id);
       if (menuCategoriesShimmer == null) {
         break missingId;
       }
 
-      id = ViewIds.menu_items_recycler_view;
+      id = R.id.menu_items_recycler_view;
       RecyclerView menuItemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (menuItemsRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.menu_items_shimmer;
+      id = R.id.menu_items_shimmer;
       ShimmerFrameLayout menuItemsShimmer = ViewBindings.findChildViewById(rootView, id);
       if (menuItemsShimmer == null) {
         break missingId;
       }
 
-      id = ViewIds.navigation;
+      id = R.id.navigation;
       ConstraintLayout navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
-      id = ViewIds.open_closed;
+      id = R.id.open_closed;
       TextView openClosed = ViewBindings.findChildViewById(rootView, id);
       if (openClosed == null) {
         break missingId;
       }
 
-      id = ViewIds.open_closed_icon;
+      id = R.id.open_closed_icon;
       AppCompatImageView openClosedIcon = ViewBindings.findChildViewById(rootView, id);
       if (openClosedIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.order_type;
+      id = R.id.order_type;
       CardView orderType = ViewBindings.findChildViewById(rootView, id);
       if (orderType == null) {
         break missingId;
       }
 
-      id = ViewIds.order_type_icon;
+      id = R.id.order_type_icon;
       ImageView orderTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (orderTypeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.order_type_label;
+      id = R.id.order_type_label;
       TextView orderTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (orderTypeLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.order_type_search_container;
+      id = R.id.order_type_search_container;
       ConstraintLayout orderTypeSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderTypeSearchContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.order_type_select;
+      id = R.id.order_type_select;
       AppCompatImageView orderTypeSelect = ViewBindings.findChildViewById(rootView, id);
       if (orderTypeSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = ViewIds.search_container;
+      id = R.id.search_container;
       MaterialCardView searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.search_icon;
+      id = R.id.search_icon;
       AppCompatImageButton searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.store_container;
+      id = R.id.store_container;
       ConstraintLayout storeContainer = ViewBindings.findChildViewById(rootView, id);
       if (storeContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.store_message;
+      id = R.id.store_message;
       TextView storeMessage = ViewBindings.findChildViewById(rootView, id);
       if (storeMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -23,7 +23,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.nex3z.flowlayout.FlowLayout;
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 
 /**
  * Holds direct references to the thirty views of the fragment_menu_item layout, each found once in
@@ -218,97 +217,97 @@ public final class FragmentMenuItemBinding implements ViewBinding {
     // with id naming the view not found. Lookups run in the order shown, so when several views are
     // absent only the earliest is reported.
     missingId: {
-      id = ViewIds.add;
+      id = R.id.add;
       MaterialButton add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = ViewIds.allergens_container;
+      id = R.id.allergens_container;
       FlowLayout allergensContainer = ViewBindings.findChildViewById(rootView, id);
       if (allergensContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.calories;
+      id = R.id.calories;
       TextView calories = ViewBindings.findChildViewById(rootView, id);
       if (calories == null) {
         break missingId;
       }
 
-      id = ViewIds.coordinator_layout;
+      id = R.id.coordinator_layout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ViewIds.favorite;
+      id = R.id.favorite;
       FloatingActionButton favorite = ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
 
-      id = ViewIds.footer;
+      id = R.id.footer;
       ConstraintLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.ingredients_label;
+      id = R.id.ingredients_label;
       TextView ingredientsLabel = ViewBindings.findChildViewById(rootView, id);
       if (ingredientsLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.ingredients_recycler_view;
+      id = R.id.ingredients_recycler_view;
       RecyclerView ingredientsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (ingredientsRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.minus;
+      id = R.id.minus;
       AppCompatImageButton minus = ViewBindings.findChildViewById(rootView, id);
       if (minus == null) {
         break missingId;
       }
 
-      id = ViewIds.minus_customizable;
+      id = R.id.minus_customizable;
       AppCompatImageButton minusCustomizable = ViewBindings.findChildViewById(rootView, id);
       if (minusCustomizable == null) {
         break missingId;
       }
 
-      id = ViewIds.modifier_groups_recycler_view;
+      id = R.id.modifier_groups_recycler_view;
       RecyclerView modifierGroupsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (modifierGroupsRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.plus;
+      id = R.id.plus;
       AppCompatImageButton plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
-      id = ViewIds.plus_customizable;
+      id = R.id.plus_customizable;
       AppCompatImageButton plusCustomizable = ViewBindings.findChildViewById(rootView, id);
       if (plusCustomizable == null) {
         break missingId;
@@ -316,37 +315,37 @@ public final class FragmentMenuItemBinding implements ViewBinding {
 
       // Both the customizable and the uncustomizable quantity controls are required together. The
       // layout must contain both sets even if only one is shown at a time.
-      id = ViewIds.quantity;
+      id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = ViewIds.quantity_container;
+      id = R.id.quantity_container;
       ConstraintLayout quantityContainer = ViewBindings.findChildViewById(rootView, id);
       if (quantityContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.quantity_customizable;
+      id = R.id.quantity_customizable;
       TextView quantityCustomizable = ViewBindings.findChildViewById(rootView, id);
       if (quantityCustomizable == null) {
         break missingId;
       }
 
-      id = ViewIds.quantity_customizable_container;
+      id = R.id.quantity_customizable_container;
       ConstraintLayout quantityCustomizableContainer = ViewBindings.findChildViewById(rootView, id);
       if (quantityCustomizableContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.quantity_label;
+      id = R.id.quantity_label;
       TextView quantityLabel = ViewBindings.findChildViewById(rootView, id);
       if (quantityLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.quantity_uncustomizable_container;
+      id = R.id.quantity_uncustomizable_container;
       MaterialCardView quantityUncustomizableContainer = ViewBindings.findChildViewById(rootView, id);
       if (quantityUncustomizableContainer == null) {
         break missingId;
@@ -354,49 +353,49 @@ public final class FragmentMenuItemBinding implements ViewBinding {
 
       // All three size buttons, the segmented group and the sizes list are required. A layout
       // missing any of them fails here rather than leaving a field unset.
-      id = ViewIds.size_first;
+      id = R.id.size_first;
       SegmentedButton sizeFirst = ViewBindings.findChildViewById(rootView, id);
       if (sizeFirst == null) {
         break missingId;
       }
 
-      id = ViewIds.size_second;
+      id = R.id.size_second;
       SegmentedButton sizeSecond = ViewBindings.findChildViewById(rootView, id);
       if (sizeSecond == null) {
         break missingId;
       }
 
-      id = ViewIds.size_third;
+      id = R.id.size_third;
       SegmentedButton sizeThird = ViewBindings.findChildViewById(rootView, id);
       if (sizeThird == null) {
         break missingId;
       }
 
-      id = ViewIds.sizes_card;
+      id = R.id.sizes_card;
       MaterialCardView sizesCard = ViewBindings.findChildViewById(rootView, id);
       if (sizesCard == null) {
         break missingId;
       }
 
-      id = ViewIds.sizes_label;
+      id = R.id.sizes_label;
       TextView sizesLabel = ViewBindings.findChildViewById(rootView, id);
       if (sizesLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.sizes_recycler_view;
+      id = R.id.sizes_recycler_view;
       RecyclerView sizesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sizesRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.sizes_segmented;
+      id = R.id.sizes_segmented;
       SegmentedButtonGroup sizesSegmented = ViewBindings.findChildViewById(rootView, id);
       if (sizesSegmented == null) {
         break missingId;
       }
 
-      id = ViewIds.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;

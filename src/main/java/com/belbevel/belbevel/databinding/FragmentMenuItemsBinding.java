@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.R.ViewIds;
 
 /**
  * Binds the fragment_menu_items layout, a FrameLayout root holding one required list.
@@ -57,7 +56,7 @@ public final class FragmentMenuItemsBinding implements ViewBinding {
     int id;
     // Breaks to the throw when the list is absent, with id naming it.
     missingId: {
-      id = ViewIds.menu_items_list;
+      id = R.id.menu_items_list;
       RecyclerView menuItemsList = ViewBindings.findChildViewById(rootView, id);
       if (menuItemsList == null) {
         break missingId;

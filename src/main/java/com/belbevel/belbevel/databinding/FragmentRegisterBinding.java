@@ -200,7 +200,7 @@ public final class FragmentRegisterBinding implements ViewBinding {
     // Any break leaves this block with id still holding the ID that failed, so execution falls
     // through to the throw below. Only a fully successful pass reaches the return inside.
     missingId: {
-      id = R.ViewIds.confirm_password;
+      id = R.id.confirm_password;
       // findChildViewById returns its result through a generic type. A view with this ID but an
       // unrelated class fails here with ClassCastException rather than returning null.
       EditText confirmPassword = ViewBindings.findChildViewById(rootView, id);
@@ -208,163 +208,163 @@ public final class FragmentRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_password_container;
+      id = R.id.confirm_password_container;
       CardView confirmPasswordContainer = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_password_error;
+      id = R.id.confirm_password_error;
       TextView confirmPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_password_label;
+      id = R.id.confirm_password_label;
       TextView confirmPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_address;
+      id = R.id.email_address;
       EditText emailAddress = ViewBindings.findChildViewById(rootView, id);
       if (emailAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_address_container;
+      id = R.id.email_address_container;
       CardView emailAddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailAddressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_address_error;
+      id = R.id.email_address_error;
       TextView emailAddressError = ViewBindings.findChildViewById(rootView, id);
       if (emailAddressError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_address_label;
+      id = R.id.email_address_label;
       TextView emailAddressLabel = ViewBindings.findChildViewById(rootView, id);
       if (emailAddressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_name;
+      id = R.id.full_name;
       EditText fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_name_container;
+      id = R.id.full_name_container;
       CardView fullNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (fullNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_name_error;
+      id = R.id.full_name_error;
       TextView fullNameError = ViewBindings.findChildViewById(rootView, id);
       if (fullNameError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_name_label;
+      id = R.id.full_name_label;
       TextView fullNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (fullNameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_name;
+      id = R.id.last_name;
       EditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_name_container;
+      id = R.id.last_name_container;
       CardView lastNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (lastNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_name_error;
+      id = R.id.last_name_error;
       TextView lastNameError = ViewBindings.findChildViewById(rootView, id);
       if (lastNameError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_name_label;
+      id = R.id.last_name_label;
       TextView lastNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (lastNameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.or;
+      id = R.id.or;
       TextView or = ViewBindings.findChildViewById(rootView, id);
       if (or == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_container;
+      id = R.id.password_container;
       CardView passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_error;
+      id = R.id.password_error;
       TextView passwordError = ViewBindings.findChildViewById(rootView, id);
       if (passwordError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_label;
+      id = R.id.password_label;
       TextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
       if (passwordLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number;
+      id = R.id.phone_number;
       EditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_container;
+      id = R.id.phone_number_container;
       CardView phoneNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_error;
+      id = R.id.phone_number_error;
       TextView phoneNumberError = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_label;
+      id = R.id.phone_number_label;
       TextView phoneNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_prefix;
+      id = R.id.phone_number_prefix;
       TextView phoneNumberPrefix = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberPrefix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register;
+      id = R.id.register;
       MaterialButton register = ViewBindings.findChildViewById(rootView, id);
       if (register == null) {
         break missingId;

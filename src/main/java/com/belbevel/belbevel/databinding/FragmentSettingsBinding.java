@@ -211,49 +211,49 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // A break exits with id naming the view that failed, and control falls to the throw after the
     // block. The return inside is reached only when all 31 lookups succeed.
     missingId: {
-      id = R.ViewIds.account_container;
+      id = R.id.account_container;
       ConstraintLayout accountContainer = ViewBindings.findChildViewById(rootView, id);
       if (accountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_icon;
+      id = R.id.account_icon;
       ImageView accountIcon = ViewBindings.findChildViewById(rootView, id);
       if (accountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_label;
+      id = R.id.account_label;
       TextView accountLabel = ViewBindings.findChildViewById(rootView, id);
       if (accountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_store_container;
+      id = R.id.change_store_container;
       ConstraintLayout changeStoreContainer = ViewBindings.findChildViewById(rootView, id);
       if (changeStoreContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_store_icon;
+      id = R.id.change_store_icon;
       ImageView changeStoreIcon = ViewBindings.findChildViewById(rootView, id);
       if (changeStoreIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_store_label;
+      id = R.id.change_store_label;
       TextView changeStoreLabel = ViewBindings.findChildViewById(rootView, id);
       if (changeStoreLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorites_container;
+      id = R.id.favorites_container;
       ConstraintLayout favoritesContainer = ViewBindings.findChildViewById(rootView, id);
       if (favoritesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorites_icon;
+      id = R.id.favorites_icon;
       // Unlike the other icons, this field is declared AppCompatImageView. The view with this ID
       // must be that class or a subclass, or the generic result fails here with ClassCastException
       // instead of yielding null.
@@ -262,97 +262,97 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.favorites_label;
+      id = R.id.favorites_label;
       TextView favoritesLabel = ViewBindings.findChildViewById(rootView, id);
       if (favoritesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_container;
+      id = R.id.feedback_container;
       ConstraintLayout feedbackContainer = ViewBindings.findChildViewById(rootView, id);
       if (feedbackContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_icon;
+      id = R.id.feedback_icon;
       ImageView feedbackIcon = ViewBindings.findChildViewById(rootView, id);
       if (feedbackIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_label;
+      id = R.id.feedback_label;
       TextView feedbackLabel = ViewBindings.findChildViewById(rootView, id);
       if (feedbackLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guest;
+      id = R.id.guest;
       MaterialButton guest = ViewBindings.findChildViewById(rootView, id);
       if (guest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_container;
+      id = R.id.language_container;
       ConstraintLayout languageContainer = ViewBindings.findChildViewById(rootView, id);
       if (languageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_icon;
+      id = R.id.language_icon;
       ImageView languageIcon = ViewBindings.findChildViewById(rootView, id);
       if (languageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_label;
+      id = R.id.language_label;
       TextView languageLabel = ViewBindings.findChildViewById(rootView, id);
       if (languageLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.log_out_container;
+      id = R.id.log_out_container;
       ConstraintLayout logOutContainer = ViewBindings.findChildViewById(rootView, id);
       if (logOutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.log_out_icon;
+      id = R.id.log_out_icon;
       ImageView logOutIcon = ViewBindings.findChildViewById(rootView, id);
       if (logOutIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.log_out_label;
+      id = R.id.log_out_label;
       TextView logOutLabel = ViewBindings.findChildViewById(rootView, id);
       if (logOutLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyalty_container;
+      id = R.id.loyalty_container;
       ConstraintLayout loyaltyContainer = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyalty_icon;
+      id = R.id.loyalty_icon;
       ImageView loyaltyIcon = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyalty_label;
+      id = R.id.loyalty_label;
       TextView loyaltyLabel = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_history_container;
+      id = R.id.order_history_container;
       ConstraintLayout orderHistoryContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderHistoryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_history_icon;
+      id = R.id.order_history_icon;
       // Same narrower type as favoritesIcon. Changing either view's class in the layout must be
       // matched here and in the field.
       AppCompatImageView orderHistoryIcon = ViewBindings.findChildViewById(rootView, id);
@@ -360,43 +360,43 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.order_history_label;
+      id = R.id.order_history_label;
       TextView orderHistoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (orderHistoryLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in;
+      id = R.id.sign_in;
       MaterialButton signIn = ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_up;
+      id = R.id.sign_up;
       MaterialButton signUp = ViewBindings.findChildViewById(rootView, id);
       if (signUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stores_container;
+      id = R.id.stores_container;
       ConstraintLayout storesContainer = ViewBindings.findChildViewById(rootView, id);
       if (storesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stores_icon;
+      id = R.id.stores_icon;
       ImageView storesIcon = ViewBindings.findChildViewById(rootView, id);
       if (storesIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stores_label;
+      id = R.id.stores_label;
       TextView storesLabel = ViewBindings.findChildViewById(rootView, id);
       if (storesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.version_build;
+      id = R.id.version_build;
       TextView versionBuild = ViewBindings.findChildViewById(rootView, id);
       if (versionBuild == null) {
         break missingId;

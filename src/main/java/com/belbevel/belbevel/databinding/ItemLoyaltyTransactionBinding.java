@@ -89,43 +89,43 @@ public final class ItemLoyaltyTransactionBinding implements ViewBinding {
     // Each step sets id before its lookup. Breaking out of this block therefore leaves id holding
     // the first view that was not found, and only that one is reported.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyalty_layout;
+      id = R.id.loyalty_layout;
       MaterialCardView loyaltyLayout = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_spent;
+      id = R.id.tv_amount_spent;
       TextView tvAmountSpent = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountSpent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_expiry_date;
+      id = R.id.tv_expiry_date;
       TextView tvExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_points;
+      id = R.id.tv_points;
       TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ItemMainDishBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. A layout missing both close and
     // item_name reports only close.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       AppCompatImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_item;
+      id = R.id.image_item;
       AppCompatImageView imageItem = ViewBindings.findChildViewById(rootView, id);
       if (imageItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_desc;
+      id = R.id.item_desc;
       AppCompatTextView itemDesc = ViewBindings.findChildViewById(rootView, id);
       if (itemDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name;
+      id = R.id.item_name;
       AppCompatTextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class ItemMealDrinkBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. A layout missing both drink_price and
     // image_drink reports only drink_price.
     missingId: {
-      id = R.ViewIds.close_drink;
+      id = R.id.close_drink;
       AppCompatImageButton closeDrink = ViewBindings.findChildViewById(rootView, id);
       if (closeDrink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drink_name;
+      id = R.id.drink_name;
       TextView drinkName = ViewBindings.findChildViewById(rootView, id);
       if (drinkName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drink_price;
+      id = R.id.drink_price;
       TextView drinkPrice = ViewBindings.findChildViewById(rootView, id);
       if (drinkPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_drink;
+      id = R.id.image_drink;
       AppCompatImageView imageDrink = ViewBindings.findChildViewById(rootView, id);
       if (imageDrink == null) {
         break missingId;

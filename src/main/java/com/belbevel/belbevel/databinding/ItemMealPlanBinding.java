@@ -133,7 +133,7 @@ public final class ItemMealPlanBinding implements ViewBinding {
     // id is reported. For example, with both meal_time and type_time absent, the message names
     // meal_time.
     missingId: {
-      id = R.ViewIds.center;
+      id = R.id.center;
       // The guideline draws nothing but is still required. Removing it from the layout makes bind
       // throw here.
       Guideline center = ViewBindings.findChildViewById(rootView, id);
@@ -141,85 +141,85 @@ public final class ItemMealPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_label;
+      id = R.id.delivery_label;
       AppCompatTextView deliveryLabel = ViewBindings.findChildViewById(rootView, id);
       if (deliveryLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_label_selection;
+      id = R.id.delivery_label_selection;
       View deliveryLabelSelection = ViewBindings.findChildViewById(rootView, id);
       if (deliveryLabelSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meal_time;
+      id = R.id.meal_time;
       AppCompatTextView mealTime = ViewBindings.findChildViewById(rootView, id);
       if (mealTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_label;
+      id = R.id.pickup_label;
       AppCompatTextView pickupLabel = ViewBindings.findChildViewById(rootView, id);
       if (pickupLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_label_selection;
+      id = R.id.pickup_label_selection;
       View pickupLabelSelection = ViewBindings.findChildViewById(rootView, id);
       if (pickupLabelSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_meal_time;
+      id = R.id.price_meal_time;
       AppCompatTextView priceMealTime = ViewBindings.findChildViewById(rootView, id);
       if (priceMealTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.together_price;
+      id = R.id.together_price;
       AppCompatTextView togetherPrice = ViewBindings.findChildViewById(rootView, id);
       if (togetherPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_layout;
+      id = R.id.top_layout;
       ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_address;
+      id = R.id.type_address;
       MaterialCardView typeAddress = ViewBindings.findChildViewById(rootView, id);
       if (typeAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_address_label;
+      id = R.id.type_address_label;
       AppCompatTextView typeAddressLabel = ViewBindings.findChildViewById(rootView, id);
       if (typeAddressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_address_label_image;
+      id = R.id.type_address_label_image;
       ImageView typeAddressLabelImage = ViewBindings.findChildViewById(rootView, id);
       if (typeAddressLabelImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_time;
+      id = R.id.type_time;
       MaterialCardView typeTime = ViewBindings.findChildViewById(rootView, id);
       if (typeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_time_label;
+      id = R.id.type_time_label;
       AppCompatTextView typeTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (typeTimeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_time_label_image;
+      id = R.id.type_time_label_image;
       ImageView typeTimeLabelImage = ViewBindings.findChildViewById(rootView, id);
       if (typeTimeLabelImage == null) {
         break missingId;

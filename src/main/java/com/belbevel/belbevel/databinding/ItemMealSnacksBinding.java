@@ -83,31 +83,31 @@ public final class ItemMealSnacksBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. A layout missing both snack_name and
     // snack_price reports only snack_name.
     missingId: {
-      id = R.ViewIds.close_snack;
+      id = R.id.close_snack;
       AppCompatImageButton closeSnack = ViewBindings.findChildViewById(rootView, id);
       if (closeSnack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_snack;
+      id = R.id.image_snack;
       AppCompatImageView imageSnack = ViewBindings.findChildViewById(rootView, id);
       if (imageSnack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snack_name;
+      id = R.id.snack_name;
       TextView snackName = ViewBindings.findChildViewById(rootView, id);
       if (snackName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snack_price;
+      id = R.id.snack_price;
       TextView snackPrice = ViewBindings.findChildViewById(rootView, id);
       if (snackPrice == null) {
         break missingId;

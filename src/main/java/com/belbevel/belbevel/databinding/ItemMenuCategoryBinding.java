@@ -86,19 +86,19 @@ public final class ItemMenuCategoryBinding implements ViewBinding {
       // container came from casting the root rather than a lookup. A root that is not a
       // ConstraintLayout therefore throws ClassCastException before any id is checked, and no
       // child with id container is required.
-      id = R.ViewIds.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class ItemMenuCategoryBinding implements ViewBinding {
 
       // The shimmer wrapper is looked up among the root's descendants like any other view.
       // Removing it from the layout makes bind throw.
-      id = R.ViewIds.shimmer;
+      id = R.id.shimmer;
       ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;

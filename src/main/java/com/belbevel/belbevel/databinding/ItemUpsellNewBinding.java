@@ -102,49 +102,49 @@ public final class ItemUpsellNewBinding implements ViewBinding {
       // ClassCastException ahead of any missing-view error.
       MaterialCardView container = (MaterialCardView) rootView;
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inner_main;
+      id = R.id.inner_main;
       ConstraintLayout innerMain = ViewBindings.findChildViewById(rootView, id);
       if (innerMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minus;
+      id = R.id.minus;
       FrameLayout minus = ViewBindings.findChildViewById(rootView, id);
       if (minus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plus;
+      id = R.id.plus;
       FrameLayout plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantity;
+      id = R.id.quantity;
       AppCompatTextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantity_layout;
+      id = R.id.quantity_layout;
       FrameLayout quantityLayout = ViewBindings.findChildViewById(rootView, id);
       if (quantityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_price;
+      id = R.id.total_price;
       AppCompatTextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class LanguageBinding implements ViewBinding {
   public static LanguageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.arabic;
+      id = R.id.arabic;
       SegmentedButton arabic = ViewBindings.findChildViewById(rootView, id);
       if (arabic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.english;
+      id = R.id.english;
       SegmentedButton english = ViewBindings.findChildViewById(rootView, id);
       if (english == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class LanguageBinding implements ViewBinding {
       // ConstraintLayout, even if arabic and english were found.
       ConstraintLayout languageContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.language_segmented;
+      id = R.id.language_segmented;
       SegmentedButtonGroup languageSegmented = ViewBindings.findChildViewById(rootView, id);
       if (languageSegmented == null) {
         break missingId;

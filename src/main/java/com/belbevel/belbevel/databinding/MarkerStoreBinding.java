@@ -69,19 +69,19 @@ public final class MarkerStoreBinding implements ViewBinding {
     // The ID is stored before each lookup, so when any of distance, icon or open is absent the
     // exception names that view. Lookups run in that order and stop at the first miss.
     missingId: {
-      id = R.ViewIds.distance;
+      id = R.id.distance;
       TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open;
+      id = R.id.open;
       MaterialButton open = ViewBindings.findChildViewById(rootView, id);
       if (open == null) {
         break missingId;

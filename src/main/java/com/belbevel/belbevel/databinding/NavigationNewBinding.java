@@ -87,43 +87,43 @@ public final class NavigationNewBinding implements ViewBinding {
     // id is set before each lookup, so breaking out names the first missing view. cart, cart_icon
     // and cart_quantity are each looked up from rootView, not from within cart.
     missingId: {
-      id = R.ViewIds.action;
+      id = R.id.action;
       TextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart;
+      id = R.id.cart;
       ConstraintLayout cart = ViewBindings.findChildViewById(rootView, id);
       if (cart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_icon;
+      id = R.id.cart_icon;
       AppCompatImageView cartIcon = ViewBindings.findChildViewById(rootView, id);
       if (cartIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_quantity;
+      id = R.id.cart_quantity;
       TextView cartQuantity = ViewBindings.findChildViewById(rootView, id);
       if (cartQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorite;
+      id = R.id.favorite;
       AppCompatImageButton favorite = ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -40,41 +40,41 @@ public class OrderSummaryActivity_ViewBinding implements Unbinder {
 
     // Assigned directly, so these fields in OrderSummaryActivity cannot be private. Renaming or
     // retyping one means changing both the field and its line here.
-    target.back = Utils.findRequiredViewAsType(source, R.ViewIds.back, "field 'back'", ImageView.class);
-    target.cart = Utils.findRequiredViewAsType(source, R.ViewIds.cart, "field 'cart'", ConstraintLayout.class);
-    target.confirm = Utils.findRequiredViewAsType(source, R.ViewIds.confirm, "field 'confirm'", MaterialButton.class);
-    target.menuItemsRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.menu_items_recycler_view, "field 'menuItemsRecyclerView'", RecyclerView.class);
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    target.detailsLabel = Utils.findRequiredViewAsType(source, R.ViewIds.details_label, "field 'detailsLabel'", TextView.class);
-    target.itemsLabel = Utils.findRequiredViewAsType(source, R.ViewIds.items_label, "field 'itemsLabel'", TextView.class);
-    target.itemsQuantityLabel = Utils.findRequiredViewAsType(source, R.ViewIds.items_quantity_label, "field 'itemsQuantityLabel'", TextView.class);
-    target.priceLabel = Utils.findRequiredViewAsType(source, R.ViewIds.price_label, "field 'priceLabel'", TextView.class);
-    target.subtotalLabel = Utils.findRequiredViewAsType(source, R.ViewIds.subtotal_label, "field 'subtotalLabel'", TextView.class);
-    target.subtotalText = Utils.findRequiredViewAsType(source, R.ViewIds.subtotal, "field 'subtotalText'", TextView.class);
-    target.discountLabel = Utils.findRequiredViewAsType(source, R.ViewIds.discount_label, "field 'discountLabel'", TextView.class);
-    target.discountText = Utils.findRequiredViewAsType(source, R.ViewIds.discount, "field 'discountText'", TextView.class);
-    target.deliveryLabel = Utils.findRequiredViewAsType(source, R.ViewIds.delivery_label, "field 'deliveryLabel'", TextView.class);
-    target.deliveryText = Utils.findRequiredViewAsType(source, R.ViewIds.delivery, "field 'deliveryText'", TextView.class);
-    target.taxLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tax_label, "field 'taxLabel'", TextView.class);
-    target.tax = Utils.findRequiredViewAsType(source, R.ViewIds.tax, "field 'tax'", TextView.class);
-    target.totalLabel = Utils.findRequiredViewAsType(source, R.ViewIds.total_label, "field 'totalLabel'", TextView.class);
-    target.total = Utils.findRequiredViewAsType(source, R.ViewIds.total, "field 'total'", TextView.class);
-    target.paymentLabel = Utils.findRequiredViewAsType(source, R.ViewIds.payment_label, "field 'paymentLabel'", TextView.class);
-    target.paymentMethodLabel = Utils.findRequiredViewAsType(source, R.ViewIds.payment_method_label, "field 'paymentMethodLabel'", TextView.class);
-    target.paymentMethodText = Utils.findRequiredViewAsType(source, R.ViewIds.payment_method, "field 'paymentMethodText'", TextView.class);
-    target.branchLabel = Utils.findRequiredViewAsType(source, R.ViewIds.branch_label, "field 'branchLabel'", TextView.class);
-    target.branch = Utils.findRequiredViewAsType(source, R.ViewIds.branch, "field 'branch'", TextView.class);
-    target.typeLabel = Utils.findRequiredViewAsType(source, R.ViewIds.type_label, "field 'typeLabel'", TextView.class);
-    target.type = Utils.findRequiredViewAsType(source, R.ViewIds.type, "field 'type'", TextView.class);
-    target.schedLayout = Utils.findRequiredViewAsType(source, R.ViewIds.sched_layout, "field 'schedLayout'", CardView.class);
-    target.schedLabel = Utils.findRequiredViewAsType(source, R.ViewIds.sched_label, "field 'schedLabel'", TextView.class);
-    target.scheduleText = Utils.findRequiredViewAsType(source, R.ViewIds.schedule, "field 'scheduleText'", TextView.class);
-    target.vatLayout = Utils.findRequiredViewAsType(source, R.ViewIds.vat_layout, "field 'vatLayout'", LinearLayout.class);
-    target.deliveryLayout = Utils.findRequiredViewAsType(source, R.ViewIds.delivery_layout, "field 'deliveryLayout'", LinearLayout.class);
-    target.discountLayout = Utils.findRequiredViewAsType(source, R.ViewIds.discount_layout, "field 'discountLayout'", LinearLayout.class);
-    target.loyaltyPointsLabel = Utils.findRequiredViewAsType(source, R.ViewIds.loyaltyPointsLabel ,"field 'loyaltyPointsLabel'", TextView.class);
-    target.loyaltySarEquivalent = Utils.findRequiredViewAsType(source, R.ViewIds.loyaltySarEquivalent, "field 'loyaltySarEquivalent'", TextView.class);
-    target.redeemedPointsContainer = Utils.findRequiredViewAsType(source, R.ViewIds.redeemedPointsContainer, "field 'redeemedPointsContainer'", LinearLayout.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.cart = Utils.findRequiredViewAsType(source, R.id.cart, "field 'cart'", ConstraintLayout.class);
+    target.confirm = Utils.findRequiredViewAsType(source, R.id.confirm, "field 'confirm'", MaterialButton.class);
+    target.menuItemsRecyclerView = Utils.findRequiredViewAsType(source, R.id.menu_items_recycler_view, "field 'menuItemsRecyclerView'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.detailsLabel = Utils.findRequiredViewAsType(source, R.id.details_label, "field 'detailsLabel'", TextView.class);
+    target.itemsLabel = Utils.findRequiredViewAsType(source, R.id.items_label, "field 'itemsLabel'", TextView.class);
+    target.itemsQuantityLabel = Utils.findRequiredViewAsType(source, R.id.items_quantity_label, "field 'itemsQuantityLabel'", TextView.class);
+    target.priceLabel = Utils.findRequiredViewAsType(source, R.id.price_label, "field 'priceLabel'", TextView.class);
+    target.subtotalLabel = Utils.findRequiredViewAsType(source, R.id.subtotal_label, "field 'subtotalLabel'", TextView.class);
+    target.subtotalText = Utils.findRequiredViewAsType(source, R.id.subtotal, "field 'subtotalText'", TextView.class);
+    target.discountLabel = Utils.findRequiredViewAsType(source, R.id.discount_label, "field 'discountLabel'", TextView.class);
+    target.discountText = Utils.findRequiredViewAsType(source, R.id.discount, "field 'discountText'", TextView.class);
+    target.deliveryLabel = Utils.findRequiredViewAsType(source, R.id.delivery_label, "field 'deliveryLabel'", TextView.class);
+    target.deliveryText = Utils.findRequiredViewAsType(source, R.id.delivery, "field 'deliveryText'", TextView.class);
+    target.taxLabel = Utils.findRequiredViewAsType(source, R.id.tax_label, "field 'taxLabel'", TextView.class);
+    target.tax = Utils.findRequiredViewAsType(source, R.id.tax, "field 'tax'", TextView.class);
+    target.totalLabel = Utils.findRequiredViewAsType(source, R.id.total_label, "field 'totalLabel'", TextView.class);
+    target.total = Utils.findRequiredViewAsType(source, R.id.total, "field 'total'", TextView.class);
+    target.paymentLabel = Utils.findRequiredViewAsType(source, R.id.payment_label, "field 'paymentLabel'", TextView.class);
+    target.paymentMethodLabel = Utils.findRequiredViewAsType(source, R.id.payment_method_label, "field 'paymentMethodLabel'", TextView.class);
+    target.paymentMethodText = Utils.findRequiredViewAsType(source, R.id.payment_method, "field 'paymentMethodText'", TextView.class);
+    target.branchLabel = Utils.findRequiredViewAsType(source, R.id.branch_label, "field 'branchLabel'", TextView.class);
+    target.branch = Utils.findRequiredViewAsType(source, R.id.branch, "field 'branch'", TextView.class);
+    target.typeLabel = Utils.findRequiredViewAsType(source, R.id.type_label, "field 'typeLabel'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+    target.schedLayout = Utils.findRequiredViewAsType(source, R.id.sched_layout, "field 'schedLayout'", CardView.class);
+    target.schedLabel = Utils.findRequiredViewAsType(source, R.id.sched_label, "field 'schedLabel'", TextView.class);
+    target.scheduleText = Utils.findRequiredViewAsType(source, R.id.schedule, "field 'scheduleText'", TextView.class);
+    target.vatLayout = Utils.findRequiredViewAsType(source, R.id.vat_layout, "field 'vatLayout'", LinearLayout.class);
+    target.deliveryLayout = Utils.findRequiredViewAsType(source, R.id.delivery_layout, "field 'deliveryLayout'", LinearLayout.class);
+    target.discountLayout = Utils.findRequiredViewAsType(source, R.id.discount_layout, "field 'discountLayout'", LinearLayout.class);
+    target.loyaltyPointsLabel = Utils.findRequiredViewAsType(source, R.id.loyaltyPointsLabel ,"field 'loyaltyPointsLabel'", TextView.class);
+    target.loyaltySarEquivalent = Utils.findRequiredViewAsType(source, R.id.loyaltySarEquivalent, "field 'loyaltySarEquivalent'", TextView.class);
+    target.redeemedPointsContainer = Utils.findRequiredViewAsType(source, R.id.redeemedPointsContainer, "field 'redeemedPointsContainer'", LinearLayout.class);
   }
 
   @Override

@@ -33,15 +33,15 @@ import java.util.Set;
  * calls to them on a row have no effect.
  */
 public class OrderSummaryMenuItemViewHolder extends RecyclerView.ViewHolder implements PaymentContract.View {
-    @BindView(R.ViewIds.modifier_items)
+    @BindView(R.id.modifier_items)
     TextView modifierItems;
-    @BindView(R.ViewIds.ingredients)
+    @BindView(R.id.ingredients)
     TextView ingredients;
-    @BindView(R.ViewIds.price)
+    @BindView(R.id.price)
     TextView priceText;
-    @BindView(R.ViewIds.name)
+    @BindView(R.id.name)
     TextView name;
-    @BindView(R.ViewIds.quantity)
+    @BindView(R.id.quantity)
     TextView quantity;
 
     private PaymentContract.Presenter paymentPresenter;

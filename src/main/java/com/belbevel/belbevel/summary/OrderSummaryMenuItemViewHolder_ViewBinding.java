@@ -19,11 +19,11 @@ public class OrderSummaryMenuItemViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.name, "field 'name'", TextView.class);
-    target.quantity = Utils.findRequiredViewAsType(source, R.ViewIds.quantity, "field 'quantity'", TextView.class);
-    target.priceText = Utils.findRequiredViewAsType(source, R.ViewIds.price, "field 'priceText'", TextView.class);
-    target.modifierItems = Utils.findRequiredViewAsType(source, R.ViewIds.modifier_items, "field 'modifierItems'", TextView.class);
-    target.ingredients = Utils.findRequiredViewAsType(source, R.ViewIds.ingredients, "field 'ingredients'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.quantity = Utils.findRequiredViewAsType(source, R.id.quantity, "field 'quantity'", TextView.class);
+    target.priceText = Utils.findRequiredViewAsType(source, R.id.price, "field 'priceText'", TextView.class);
+    target.modifierItems = Utils.findRequiredViewAsType(source, R.id.modifier_items, "field 'modifierItems'", TextView.class);
+    target.ingredients = Utils.findRequiredViewAsType(source, R.id.ingredients, "field 'ingredients'", TextView.class);
   }
 
   @Override

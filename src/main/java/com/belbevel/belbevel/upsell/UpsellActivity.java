@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.button.MaterialButton;
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.ViewIds;
 import com.belbevel.belbevel.base.BaseActivity;
 import com.belbevel.belbevel.payment.views.PaymentActivity;
 import com.belbevel.belbevel.util.CacheUtil;
@@ -35,29 +34,29 @@ import java.util.LinkedList;
  */
 public class UpsellActivity extends BaseActivity implements UpsellContract.View {
 
-    @BindView(ViewIds.logo_container)
+    @BindView(R.id.logo_container)
     RelativeLayout logoContainer;
-    @BindView(ViewIds.title)
+    @BindView(R.id.title)
     TextView title;
-    @BindView(ViewIds.back)
+    @BindView(R.id.back)
     ImageView back;
-    @BindView(ViewIds.cart)
+    @BindView(R.id.cart)
     ConstraintLayout cart;
-    @BindView(ViewIds.upsell_list)
+    @BindView(R.id.upsell_list)
     RecyclerView recyclerView;
-    @BindView(ViewIds.total_label)
+    @BindView(R.id.total_label)
     TextView totalLabel;
-    @BindView(ViewIds.total_price)
+    @BindView(R.id.total_price)
     TextView total;
-    @BindView(ViewIds.total_vat_label)
+    @BindView(R.id.total_vat_label)
     TextView vat;
-    @BindView(ViewIds.upsell_title)
+    @BindView(R.id.upsell_title)
     AppCompatTextView upsellTitle;
-    @BindView(ViewIds.upsell_sub_title)
+    @BindView(R.id.upsell_sub_title)
     AppCompatTextView upsellSubTitle;
-    @BindView(ViewIds.place_order)
+    @BindView(R.id.place_order)
     MaterialButton placeOrder;
-    @BindView(ViewIds.center)
+    @BindView(R.id.center)
     Guideline center;
     private UpsellContract.Presenter upsellPresenter;
     /**

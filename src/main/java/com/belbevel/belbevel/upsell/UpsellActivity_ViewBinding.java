@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
-import com.belbevel.belbevel.ViewIds;
+import com.belbevel.belbevel.R;
 
 /**
  * ButterKnife binding for UpsellActivity. Every field is looked up by id, so it must run after
@@ -32,19 +32,19 @@ public class UpsellActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // findRequiredViewAsType throws if an id is missing or the view has a different class. Each
-    // ViewIds entry must therefore exist in the layout with a matching type.
-    target.back = Utils.findRequiredViewAsType(source, ViewIds.back, "field 'back'", ImageView.class);
-    target.cart = Utils.findRequiredViewAsType(source, ViewIds.cart, "field 'cart'", ConstraintLayout.class);
-    target.title = Utils.findRequiredViewAsType(source, ViewIds.title, "field 'title'", TextView.class);
-    target.logoContainer = Utils.findRequiredViewAsType(source, ViewIds.logo_container, "field 'logoContainer'", RelativeLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.upsell_list, "field 'recyclerView'", RecyclerView.class);
-    target.upsellTitle = Utils.findRequiredViewAsType(source, ViewIds.upsell_title, "field 'upsellTitle'", AppCompatTextView.class);
-    target.upsellSubTitle = Utils.findRequiredViewAsType(source, ViewIds.upsell_sub_title, "field 'upsellSubTitle'", AppCompatTextView.class);
-    target.placeOrder = Utils.findRequiredViewAsType(source, ViewIds.place_order, "field 'placeOrder'", MaterialButton.class);
-    target.totalLabel = Utils.findRequiredViewAsType(source, ViewIds.total_label, "field 'totalLabel'", TextView.class);
-    target.total = Utils.findRequiredViewAsType(source, ViewIds.total_price, "field 'total'", TextView.class);
-    target.vat = Utils.findRequiredViewAsType(source, ViewIds.total_vat_label, "field 'vat'", TextView.class);
-    target.center = Utils.findRequiredViewAsType(source, ViewIds.center, "field 'center'", Guideline.class);
+    // R.id entry must therefore exist in the layout with a matching type.
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.cart = Utils.findRequiredViewAsType(source, R.id.cart, "field 'cart'", ConstraintLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.logoContainer = Utils.findRequiredViewAsType(source, R.id.logo_container, "field 'logoContainer'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.upsell_list, "field 'recyclerView'", RecyclerView.class);
+    target.upsellTitle = Utils.findRequiredViewAsType(source, R.id.upsell_title, "field 'upsellTitle'", AppCompatTextView.class);
+    target.upsellSubTitle = Utils.findRequiredViewAsType(source, R.id.upsell_sub_title, "field 'upsellSubTitle'", AppCompatTextView.class);
+    target.placeOrder = Utils.findRequiredViewAsType(source, R.id.place_order, "field 'placeOrder'", MaterialButton.class);
+    target.totalLabel = Utils.findRequiredViewAsType(source, R.id.total_label, "field 'totalLabel'", TextView.class);
+    target.total = Utils.findRequiredViewAsType(source, R.id.total_price, "field 'total'", TextView.class);
+    target.vat = Utils.findRequiredViewAsType(source, R.id.total_vat_label, "field 'vat'", TextView.class);
+    target.center = Utils.findRequiredViewAsType(source, R.id.center, "field 'center'", Guideline.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.material.card.MaterialCardView;
-import com.belbevel.belbevel.ViewIds;
+import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.font.FontHandler;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.StringUtil;
@@ -42,23 +42,23 @@ public class UpsellViewHolder extends RecyclerView.ViewHolder
     private Context context;
     private UpsellContract.Presenter upsellPresenter;
 
-    @BindView(ViewIds.container)
+    @BindView(R.id.container)
     MaterialCardView container;
-    @BindView(ViewIds.image)
+    @BindView(R.id.image)
     ImageView image;
-    @BindView(ViewIds.inner_main)
+    @BindView(R.id.inner_main)
     ConstraintLayout mainInner;
-    @BindView(ViewIds.name)
+    @BindView(R.id.name)
     TextView name;
-    @BindView(ViewIds.total_price)
+    @BindView(R.id.total_price)
     TextView price;
-    @BindView(ViewIds.quantity_layout)
+    @BindView(R.id.quantity_layout)
     FrameLayout quantityLayout;
-    @BindView(ViewIds.quantity)
+    @BindView(R.id.quantity)
     TextView quantity;
-    @BindView(ViewIds.plus)
+    @BindView(R.id.plus)
     FrameLayout plus;
-    @BindView(ViewIds.minus)
+    @BindView(R.id.minus)
     FrameLayout minus;
 
     public UpsellViewHolder(Context context, UpsellContract.Presenter upsellPresenter, View view) {

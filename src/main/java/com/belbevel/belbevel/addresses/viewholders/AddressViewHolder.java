@@ -34,15 +34,15 @@ public class AddressViewHolder extends RecyclerView.ViewHolder implements Addres
     private Context context;
     private AddressesContract.Presenter addressesPresenter;
 
-    @BindView(R.ViewIds.card)
+    @BindView(R.id.card)
     MaterialCardView card;
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     ConstraintLayout container;
-    @BindView(R.ViewIds.icon)
+    @BindView(R.id.icon)
     ImageView icon;
-    @BindView(R.ViewIds.line)
+    @BindView(R.id.line)
     TextView line;
-    @BindView(R.ViewIds.instructions)
+    @BindView(R.id.instructions)
     TextView instructions;
 
     public AddressViewHolder(Context context, AddressesContract.Presenter addressesPresenter, View itemView) {

@@ -20,11 +20,11 @@ public class AddressViewHolder_ViewBinding implements Unbinder {
 
         // Each lookup throws if the layout lacks the id or the view has another type; the quoted
         // field name appears in that error.
-        target.card = Utils.findRequiredViewAsType(source, R.ViewIds.card, "field 'card'", MaterialCardView.class);
-        target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", ConstraintLayout.class);
-        target.icon = Utils.findRequiredViewAsType(source, R.ViewIds.icon, "field 'icon'", ImageView.class);
-        target.line = Utils.findRequiredViewAsType(source, R.ViewIds.line, "field 'line'", TextView.class);
-        target.instructions = Utils.findRequiredViewAsType(source, R.ViewIds.instructions, "field 'instructions'", TextView.class);
+        target.card = Utils.findRequiredViewAsType(source, R.id.card, "field 'card'", MaterialCardView.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+        target.line = Utils.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
+        target.instructions = Utils.findRequiredViewAsType(source, R.id.instructions, "field 'instructions'", TextView.class);
     }
 
     @Override

@@ -32,13 +32,13 @@ public class PlaceViewHolder extends RecyclerView.ViewHolder implements Addresse
     private Context context;
     private AddressesContract.Presenter addressesPresenter;
 
-    @BindView(R.ViewIds.card)
+    @BindView(R.id.card)
     MaterialCardView card;
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     ConstraintLayout container;
-    @BindView(R.ViewIds.name)
+    @BindView(R.id.name)
     TextView name;
-    @BindView(R.ViewIds.address)
+    @BindView(R.id.address)
     TextView address;
 
     public PlaceViewHolder(Context context, AddressesContract.Presenter addressesPresenter, View itemView) {

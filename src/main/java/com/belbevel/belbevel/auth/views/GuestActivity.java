@@ -91,49 +91,49 @@ public class GuestActivity extends BaseActivity implements AuthContract.View, Fa
 
     private boolean favoriteMenuItem = false;
 
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     Button back;
 
-    @BindView(R.ViewIds.title)
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView(R.ViewIds.first_name_label)
+    @BindView(R.id.first_name_label)
     TextView firstNameLabel;
 
-    @BindView(R.ViewIds.first_name_error)
+    @BindView(R.id.first_name_error)
     TextView firstNameError;
 
-    @BindView(R.ViewIds.phone_number_label)
+    @BindView(R.id.phone_number_label)
     TextView phoneNumberLabel;
 
-    @BindView(R.ViewIds.phone_number_prefix)
+    @BindView(R.id.phone_number_prefix)
     TextView phoneNumberPrefix;
 
-    @BindView(R.ViewIds.phone_number_error)
+    @BindView(R.id.phone_number_error)
     TextView phoneNumberError;
 
-    @BindView(R.ViewIds.guest)
+    @BindView(R.id.guest)
     Button guest;
 
-    @BindView(R.ViewIds.or)
+    @BindView(R.id.or)
     TextView or;
 
-    @BindView(R.ViewIds.google)
+    @BindView(R.id.google)
     Button google;
 
-    @BindView(R.ViewIds.facebook)
+    @BindView(R.id.facebook)
     Button facebook;
 
-    @BindView(R.ViewIds.first_name_container)
+    @BindView(R.id.first_name_container)
     CardView firstNameContainer;
 
-    @BindView(R.ViewIds.phone_number_container)
+    @BindView(R.id.phone_number_container)
     CardView phoneNumberContainer;
 
-    @BindView(R.ViewIds.first_name)
+    @BindView(R.id.first_name)
     EditText firstName;
 
-    @BindView(R.ViewIds.phone_number)
+    @BindView(R.id.phone_number)
     EditText phoneNumber;
 
     @Override

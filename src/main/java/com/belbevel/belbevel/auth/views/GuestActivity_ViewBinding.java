@@ -28,21 +28,21 @@ public class GuestActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view is of another type, so a layout change
     // fails here rather than later with a null field.
-    target.back = Utils.findRequiredViewAsType(source, R.ViewIds.back, "field 'back'", Button.class);
-    target.guest = Utils.findRequiredViewAsType(source, R.ViewIds.guest, "field 'guest'", Button.class);
-    target.google = Utils.findRequiredViewAsType(source, R.ViewIds.google, "field 'google'", Button.class);
-    target.facebook = Utils.findRequiredViewAsType(source, R.ViewIds.facebook, "field 'facebook'", Button.class);
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    target.firstNameLabel = Utils.findRequiredViewAsType(source, R.ViewIds.first_name_label, "field 'firstNameLabel'", TextView.class);
-    target.firstNameError = Utils.findRequiredViewAsType(source, R.ViewIds.first_name_error, "field 'firstNameError'", TextView.class);
-    target.phoneNumberLabel = Utils.findRequiredViewAsType(source, R.ViewIds.phone_number_label, "field 'phoneNumberLabel'", TextView.class);
-    target.phoneNumberPrefix = Utils.findRequiredViewAsType(source, R.ViewIds.phone_number_prefix, "field 'phoneNumberPrefix'", TextView.class);
-    target.phoneNumberError = Utils.findRequiredViewAsType(source, R.ViewIds.phone_number_error, "field 'phoneNumberError'", TextView.class);
-    target.or = Utils.findRequiredViewAsType(source, R.ViewIds.or, "field 'or'", TextView.class);
-    target.firstNameContainer = Utils.findRequiredViewAsType(source, R.ViewIds.first_name_container, "field 'firstNameContainer'", CardView.class);
-    target.phoneNumberContainer = Utils.findRequiredViewAsType(source, R.ViewIds.phone_number_container, "field 'phoneNumberContainer'", CardView.class);
-    target.firstName = Utils.findRequiredViewAsType(source, R.ViewIds.first_name, "field 'firstName'", EditText.class);
-    target.phoneNumber = Utils.findRequiredViewAsType(source, R.ViewIds.phone_number, "field 'phoneNumber'", EditText.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", Button.class);
+    target.guest = Utils.findRequiredViewAsType(source, R.id.guest, "field 'guest'", Button.class);
+    target.google = Utils.findRequiredViewAsType(source, R.id.google, "field 'google'", Button.class);
+    target.facebook = Utils.findRequiredViewAsType(source, R.id.facebook, "field 'facebook'", Button.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.firstNameLabel = Utils.findRequiredViewAsType(source, R.id.first_name_label, "field 'firstNameLabel'", TextView.class);
+    target.firstNameError = Utils.findRequiredViewAsType(source, R.id.first_name_error, "field 'firstNameError'", TextView.class);
+    target.phoneNumberLabel = Utils.findRequiredViewAsType(source, R.id.phone_number_label, "field 'phoneNumberLabel'", TextView.class);
+    target.phoneNumberPrefix = Utils.findRequiredViewAsType(source, R.id.phone_number_prefix, "field 'phoneNumberPrefix'", TextView.class);
+    target.phoneNumberError = Utils.findRequiredViewAsType(source, R.id.phone_number_error, "field 'phoneNumberError'", TextView.class);
+    target.or = Utils.findRequiredViewAsType(source, R.id.or, "field 'or'", TextView.class);
+    target.firstNameContainer = Utils.findRequiredViewAsType(source, R.id.first_name_container, "field 'firstNameContainer'", CardView.class);
+    target.phoneNumberContainer = Utils.findRequiredViewAsType(source, R.id.phone_number_container, "field 'phoneNumberContainer'", CardView.class);
+    target.firstName = Utils.findRequiredViewAsType(source, R.id.first_name, "field 'firstName'", EditText.class);
+    target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'phoneNumber'", EditText.class);
   }
 
   /**

@@ -42,74 +42,74 @@ import java.util.List;
  * ClassCastException.
  */
 public class RegisterFragment extends BaseFragment implements AuthContract.View {
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     LinearLayout container;
-    @BindView(R.ViewIds.full_name_label)
+    @BindView(R.id.full_name_label)
     TextView fullNameLabel;
-    @BindView(R.ViewIds.full_name_error)
+    @BindView(R.id.full_name_error)
     TextView fullNameError;
-    @BindView(R.ViewIds.last_name_label)
+    @BindView(R.id.last_name_label)
     TextView lastNameLabel;
-    @BindView(R.ViewIds.last_name_error)
+    @BindView(R.id.last_name_error)
     TextView lastNameError;
-    @BindView(R.ViewIds.phone_number_label)
+    @BindView(R.id.phone_number_label)
     TextView phoneNumberLabel;
-    @BindView(R.ViewIds.phone_number_prefix)
+    @BindView(R.id.phone_number_prefix)
     TextView phoneNumberPrefix;
-    @BindView(R.ViewIds.phone_number_error)
+    @BindView(R.id.phone_number_error)
     TextView phoneNumberError;
-    @BindView(R.ViewIds.email_address_label)
+    @BindView(R.id.email_address_label)
     TextView emailAddressLabel;
-    @BindView(R.ViewIds.email_address_error)
+    @BindView(R.id.email_address_error)
     TextView emailAddressError;
-    @BindView(R.ViewIds.password_label)
+    @BindView(R.id.password_label)
     TextView passwordLabel;
-    @BindView(R.ViewIds.password_error)
+    @BindView(R.id.password_error)
     TextView passwordError;
-    @BindView(R.ViewIds.confirm_password_label)
+    @BindView(R.id.confirm_password_label)
     TextView confirmPasswordLabel;
-    @BindView(R.ViewIds.confirm_password_error)
+    @BindView(R.id.confirm_password_error)
     TextView confirmPasswordError;
 
-    @BindView(R.ViewIds.or)
+    @BindView(R.id.or)
     TextView or;
 
-    @BindView(R.ViewIds.full_name_container)
+    @BindView(R.id.full_name_container)
     CardView fullNameContainer;
-    @BindView(R.ViewIds.last_name_container)
+    @BindView(R.id.last_name_container)
     CardView lastNameContainer;
-    @BindView(R.ViewIds.phone_number_container)
+    @BindView(R.id.phone_number_container)
     CardView phoneNumberContainer;
-    @BindView(R.ViewIds.email_address_container)
+    @BindView(R.id.email_address_container)
     CardView emailAddressContainer;
-    @BindView(R.ViewIds.password_container)
+    @BindView(R.id.password_container)
     CardView passwordContainer;
-    @BindView(R.ViewIds.confirm_password_container)
+    @BindView(R.id.confirm_password_container)
     CardView confirmPasswordContainer;
 
-    @BindView(R.ViewIds.full_name)
+    @BindView(R.id.full_name)
     EditText fullName;
-    @BindView(R.ViewIds.last_name)
+    @BindView(R.id.last_name)
     EditText lastName;
-    @BindView(R.ViewIds.phone_number)
+    @BindView(R.id.phone_number)
     EditText phoneNumber;
-    @BindView(R.ViewIds.email_address)
+    @BindView(R.id.email_address)
     EditText emailAddress;
-    @BindView(R.ViewIds.password)
+    @BindView(R.id.password)
     EditText password;
-    @BindView(R.ViewIds.confirm_password)
+    @BindView(R.id.confirm_password)
     EditText confirmPassword;
 
-    @BindView(R.ViewIds.register)
+    @BindView(R.id.register)
     Button register;
-    @BindView(R.ViewIds.google)
+    @BindView(R.id.google)
     Button google;
-    @BindView(R.ViewIds.facebook)
+    @BindView(R.id.facebook)
     Button facebook;
 
-    @BindView(R.ViewIds.language_container)
+    @BindView(R.id.language_container)
     ConstraintLayout languageContainer;
-    @BindView(R.ViewIds.language_segmented)
+    @BindView(R.id.language_segmented)
     SegmentedButtonGroup languageSegmented;
 
     private boolean firstAnimate = true;

@@ -27,18 +27,18 @@ public class OrderViewHolder_ViewBinding implements Unbinder {
   public OrderViewHolder_ViewBinding(OrderViewHolder target, View source) {
     this.target = target;
 
-    target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", ConstraintLayout.class);
-    target.icon = Utils.findRequiredViewAsType(source, R.ViewIds.icon, "field 'icon'", ImageView.class);
-    target.status = Utils.findRequiredViewAsType(source, R.ViewIds.status, "field 'status'", TextView.class);
-    target.id = Utils.findRequiredViewAsType(source, R.ViewIds.id, "field 'id'", TextView.class);
-    target.date = Utils.findRequiredViewAsType(source, R.ViewIds.date, "field 'date'", TextView.class);
-    target.time = Utils.findRequiredViewAsType(source, R.ViewIds.time, "field 'time'", TextView.class);
-    target.price = Utils.findRequiredViewAsType(source, R.ViewIds.price, "field 'price'", TextView.class);
-    target.priceContainer = Utils.findRequiredViewAsType(source, R.ViewIds.price_container, "field 'priceContainer'", MaterialCardView.class);
-    target.reorder = Utils.findRequiredViewAsType(source, R.ViewIds.reorder, "field 'reorder'", MaterialButton.class);
-    target.details = Utils.findRequiredViewAsType(source, R.ViewIds.details, "field 'details'", MaterialButton.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
+    target.id = Utils.findRequiredViewAsType(source, R.id.id, "field 'id'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.priceContainer = Utils.findRequiredViewAsType(source, R.id.price_container, "field 'priceContainer'", MaterialCardView.class);
+    target.reorder = Utils.findRequiredViewAsType(source, R.id.reorder, "field 'reorder'", MaterialButton.class);
+    target.details = Utils.findRequiredViewAsType(source, R.id.details, "field 'details'", MaterialButton.class);
     // spacer is bound as a plain View, so its class is not checked.
-    target.spacer = Utils.findRequiredView(source, R.ViewIds.spacer, "field 'spacer'");
+    target.spacer = Utils.findRequiredView(source, R.id.spacer, "field 'spacer'");
   }
 
   @Override

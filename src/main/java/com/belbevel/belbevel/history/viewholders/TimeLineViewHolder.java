@@ -41,19 +41,19 @@ import java.util.TimeZone;
  */
 public class TimeLineViewHolder extends RecyclerView.ViewHolder implements OrdersContract.View {
 
-    @BindView(R.ViewIds.timeline)
+    @BindView(R.id.timeline)
     TimelineView timelineView;
-    @BindView(R.ViewIds.timelineDummy)
+    @BindView(R.id.timelineDummy)
     TimelineView dummyTimeline;
-    @BindView(R.ViewIds.chatDriverLabel)
+    @BindView(R.id.chatDriverLabel)
     TextView chatDriverLabel;
-    @BindView(R.ViewIds.driverChatButton)
+    @BindView(R.id.driverChatButton)
     ConstraintLayout driverChatButton;
-    @BindView(R.ViewIds.driverChat)
+    @BindView(R.id.driverChat)
     ConstraintLayout driverChat;
-    @BindView(R.ViewIds.time)
+    @BindView(R.id.time)
     TextView time;
-    @BindView(R.ViewIds.description)
+    @BindView(R.id.description)
     TextView description;
     private Context context;
     private OrdersContract.Presenter ordersPresenter;

@@ -25,13 +25,13 @@ public class TimeLineViewHolder_ViewBinding implements Unbinder {
   public TimeLineViewHolder_ViewBinding(TimeLineViewHolder target, View source) {
     this.target = target;
 
-    target.timelineView = Utils.findRequiredViewAsType(source, R.ViewIds.timeline, "field 'timelineView'", TimelineView.class);
-    target.dummyTimeline = Utils.findRequiredViewAsType(source, R.ViewIds.timelineDummy, "field 'dummyTimeline'", TimelineView.class);
-    target.chatDriverLabel = Utils.findRequiredViewAsType(source, R.ViewIds.chatDriverLabel, "field 'chatDriverLabel'", TextView.class);
-    target.driverChatButton = Utils.findRequiredViewAsType(source, R.ViewIds.driverChatButton, "field 'driverChatButton'", ConstraintLayout.class);
-    target.driverChat = Utils.findRequiredViewAsType(source, R.ViewIds.driverChat, "field 'driverChat'", ConstraintLayout.class);
-    target.time = Utils.findRequiredViewAsType(source, R.ViewIds.time, "field 'time'", TextView.class);
-    target.description = Utils.findRequiredViewAsType(source, R.ViewIds.description, "field 'description'", TextView.class);
+    target.timelineView = Utils.findRequiredViewAsType(source, R.id.timeline, "field 'timelineView'", TimelineView.class);
+    target.dummyTimeline = Utils.findRequiredViewAsType(source, R.id.timelineDummy, "field 'dummyTimeline'", TimelineView.class);
+    target.chatDriverLabel = Utils.findRequiredViewAsType(source, R.id.chatDriverLabel, "field 'chatDriverLabel'", TextView.class);
+    target.driverChatButton = Utils.findRequiredViewAsType(source, R.id.driverChatButton, "field 'driverChatButton'", ConstraintLayout.class);
+    target.driverChat = Utils.findRequiredViewAsType(source, R.id.driverChat, "field 'driverChat'", ConstraintLayout.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
   }
 
   @Override

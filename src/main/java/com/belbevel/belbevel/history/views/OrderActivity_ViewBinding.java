@@ -41,73 +41,73 @@ public class OrderActivity_ViewBinding implements Unbinder {
     public OrderActivity_ViewBinding(OrderActivity target, View source) {
         this.target = target;
 
-        target.back = Utils.findRequiredViewAsType(source, R.ViewIds.back, "field 'back'", ImageView.class);
-        target.maps = Utils.findRequiredViewAsType(source, R.ViewIds.maps, "field 'maps'", MaterialButton.class);
-        target.cancel = Utils.findRequiredViewAsType(source, R.ViewIds.cancel, "field 'cancel'", MaterialButton.class);
-        target.reorder = Utils.findRequiredViewAsType(source, R.ViewIds.reorder, "field 'reorder'", MaterialButton.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+        target.maps = Utils.findRequiredViewAsType(source, R.id.maps, "field 'maps'", MaterialButton.class);
+        target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", MaterialButton.class);
+        target.reorder = Utils.findRequiredViewAsType(source, R.id.reorder, "field 'reorder'", MaterialButton.class);
         // The field name differs from the id: chatDriver is bound to the view with id chat.
         // Renaming either side must keep this pairing.
-        target.chatDriver = Utils.findRequiredViewAsType(source, R.ViewIds.chat, "field 'chatDriver'", MaterialButton.class);
-        target.cart = Utils.findRequiredViewAsType(source, R.ViewIds.cart, "field 'cart'", ConstraintLayout.class);
+        target.chatDriver = Utils.findRequiredViewAsType(source, R.id.chat, "field 'chatDriver'", MaterialButton.class);
+        target.cart = Utils.findRequiredViewAsType(source, R.id.cart, "field 'cart'", ConstraintLayout.class);
         // cartIcon must be an AppCompatImageView or a subclass in the layout; a plain ImageView
         // fails the class check.
-        target.cartIcon = Utils.findRequiredViewAsType(source, R.ViewIds.cart_icon, "field 'cartIcon'", AppCompatImageView.class);
-        target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-        target.detailsLabel = Utils.findRequiredViewAsType(source, R.ViewIds.details_label, "field 'detailsLabel'", TextView.class);
-        target.branchLabel = Utils.findRequiredViewAsType(source, R.ViewIds.branch_label, "field 'branchLabel'", TextView.class);
-        target.branch = Utils.findRequiredViewAsType(source, R.ViewIds.branch, "field 'branch'", TextView.class);
-        target.typeLabel = Utils.findRequiredViewAsType(source, R.ViewIds.type_label, "field 'typeLabel'", TextView.class);
-        target.type = Utils.findRequiredViewAsType(source, R.ViewIds.type, "field 'type'", TextView.class);
-        target.trackLabel = Utils.findRequiredViewAsType(source, R.ViewIds.track_label, "field 'trackLabel'", TextView.class);
-        target.statusLabel = Utils.findRequiredViewAsType(source, R.ViewIds.status_label, "field 'statusLabel'", TextView.class);
-        target.itemsLabel = Utils.findRequiredViewAsType(source, R.ViewIds.items_label, "field 'itemsLabel'", TextView.class);
-        target.itemsQuantityLabel = Utils.findRequiredViewAsType(source, R.ViewIds.items_quantity_label, "field 'itemsQuantityLabel'", TextView.class);
-        target.priceLabel = Utils.findRequiredViewAsType(source, R.ViewIds.price_label, "field 'priceLabel'", TextView.class);
-        target.subtotalLabel = Utils.findRequiredViewAsType(source, R.ViewIds.subtotal_label, "field 'subtotalLabel'", TextView.class);
-        target.subtotal = Utils.findRequiredViewAsType(source, R.ViewIds.subtotal, "field 'subtotal'", TextView.class);
-        target.discountLabel = Utils.findRequiredViewAsType(source, R.ViewIds.discount_label, "field 'discountLabel'", TextView.class);
-        target.discount = Utils.findRequiredViewAsType(source, R.ViewIds.discount, "field 'discount'", TextView.class);
-        target.deliveryLabel = Utils.findRequiredViewAsType(source, R.ViewIds.delivery_label, "field 'deliveryLabel'", TextView.class);
-        target.delivery = Utils.findRequiredViewAsType(source, R.ViewIds.delivery, "field 'delivery'", TextView.class);
-        target.taxLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tax_label, "field 'taxLabel'", TextView.class);
-        target.tax = Utils.findRequiredViewAsType(source, R.ViewIds.tax, "field 'tax'", TextView.class);
-        target.totalLabel = Utils.findRequiredViewAsType(source, R.ViewIds.total_label, "field 'totalLabel'", TextView.class);
-        target.total = Utils.findRequiredViewAsType(source, R.ViewIds.total, "field 'total'", TextView.class);
-        target.paymentLabel = Utils.findRequiredViewAsType(source, R.ViewIds.payment_label, "field 'paymentLabel'", TextView.class);
-        target.paymentMethodLabel = Utils.findRequiredViewAsType(source, R.ViewIds.payment_method_label, "field 'paymentMethodLabel'", TextView.class);
-        target.paymentMethod = Utils.findRequiredViewAsType(source, R.ViewIds.payment_method, "field 'paymentMethod'", TextView.class);
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+        target.cartIcon = Utils.findRequiredViewAsType(source, R.id.cart_icon, "field 'cartIcon'", AppCompatImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.detailsLabel = Utils.findRequiredViewAsType(source, R.id.details_label, "field 'detailsLabel'", TextView.class);
+        target.branchLabel = Utils.findRequiredViewAsType(source, R.id.branch_label, "field 'branchLabel'", TextView.class);
+        target.branch = Utils.findRequiredViewAsType(source, R.id.branch, "field 'branch'", TextView.class);
+        target.typeLabel = Utils.findRequiredViewAsType(source, R.id.type_label, "field 'typeLabel'", TextView.class);
+        target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+        target.trackLabel = Utils.findRequiredViewAsType(source, R.id.track_label, "field 'trackLabel'", TextView.class);
+        target.statusLabel = Utils.findRequiredViewAsType(source, R.id.status_label, "field 'statusLabel'", TextView.class);
+        target.itemsLabel = Utils.findRequiredViewAsType(source, R.id.items_label, "field 'itemsLabel'", TextView.class);
+        target.itemsQuantityLabel = Utils.findRequiredViewAsType(source, R.id.items_quantity_label, "field 'itemsQuantityLabel'", TextView.class);
+        target.priceLabel = Utils.findRequiredViewAsType(source, R.id.price_label, "field 'priceLabel'", TextView.class);
+        target.subtotalLabel = Utils.findRequiredViewAsType(source, R.id.subtotal_label, "field 'subtotalLabel'", TextView.class);
+        target.subtotal = Utils.findRequiredViewAsType(source, R.id.subtotal, "field 'subtotal'", TextView.class);
+        target.discountLabel = Utils.findRequiredViewAsType(source, R.id.discount_label, "field 'discountLabel'", TextView.class);
+        target.discount = Utils.findRequiredViewAsType(source, R.id.discount, "field 'discount'", TextView.class);
+        target.deliveryLabel = Utils.findRequiredViewAsType(source, R.id.delivery_label, "field 'deliveryLabel'", TextView.class);
+        target.delivery = Utils.findRequiredViewAsType(source, R.id.delivery, "field 'delivery'", TextView.class);
+        target.taxLabel = Utils.findRequiredViewAsType(source, R.id.tax_label, "field 'taxLabel'", TextView.class);
+        target.tax = Utils.findRequiredViewAsType(source, R.id.tax, "field 'tax'", TextView.class);
+        target.totalLabel = Utils.findRequiredViewAsType(source, R.id.total_label, "field 'totalLabel'", TextView.class);
+        target.total = Utils.findRequiredViewAsType(source, R.id.total, "field 'total'", TextView.class);
+        target.paymentLabel = Utils.findRequiredViewAsType(source, R.id.payment_label, "field 'paymentLabel'", TextView.class);
+        target.paymentMethodLabel = Utils.findRequiredViewAsType(source, R.id.payment_method_label, "field 'paymentMethodLabel'", TextView.class);
+        target.paymentMethod = Utils.findRequiredViewAsType(source, R.id.payment_method, "field 'paymentMethod'", TextView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
         // trackContainer, statusContainer and paymentContainer must be MaterialCardView instances,
         // not just any layout.
-        target.trackContainer = Utils.findRequiredViewAsType(source, R.ViewIds.track_container, "field 'trackContainer'", MaterialCardView.class);
-        target.statusContainer = Utils.findRequiredViewAsType(source, R.ViewIds.status_container, "field 'statusContainer'", MaterialCardView.class);
-        target.paymentContainer = Utils.findRequiredViewAsType(source, R.ViewIds.payment_container, "field 'paymentContainer'", MaterialCardView.class);
-        target.orderStatusesRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.order_statuses_recycler_view, "field 'orderStatusesRecyclerView'", RecyclerView.class);
-        target.menuItemsRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.menu_items_recycler_view, "field 'menuItemsRecyclerView'", RecyclerView.class);
-        target.iveArrived = Utils.findRequiredViewAsType(source, R.ViewIds.ive_arrived, "field 'iveArrived'", MaterialButton.class);
-        target.iveArrivedLabel = Utils.findRequiredViewAsType(source, R.ViewIds.ive_arrived_label, "field 'iveArrivedLabel'", TextView.class);
-        target.arrivedMessageLayout = Utils.findRequiredViewAsType(source, R.ViewIds.arrived_message_layout, "field 'arrivedMessageLayout'", LinearLayout.class);
-        target.logoContainer = Utils.findRequiredViewAsType(source, R.ViewIds.logo_container, "field 'logoContainer'", RelativeLayout.class);
+        target.trackContainer = Utils.findRequiredViewAsType(source, R.id.track_container, "field 'trackContainer'", MaterialCardView.class);
+        target.statusContainer = Utils.findRequiredViewAsType(source, R.id.status_container, "field 'statusContainer'", MaterialCardView.class);
+        target.paymentContainer = Utils.findRequiredViewAsType(source, R.id.payment_container, "field 'paymentContainer'", MaterialCardView.class);
+        target.orderStatusesRecyclerView = Utils.findRequiredViewAsType(source, R.id.order_statuses_recycler_view, "field 'orderStatusesRecyclerView'", RecyclerView.class);
+        target.menuItemsRecyclerView = Utils.findRequiredViewAsType(source, R.id.menu_items_recycler_view, "field 'menuItemsRecyclerView'", RecyclerView.class);
+        target.iveArrived = Utils.findRequiredViewAsType(source, R.id.ive_arrived, "field 'iveArrived'", MaterialButton.class);
+        target.iveArrivedLabel = Utils.findRequiredViewAsType(source, R.id.ive_arrived_label, "field 'iveArrivedLabel'", TextView.class);
+        target.arrivedMessageLayout = Utils.findRequiredViewAsType(source, R.id.arrived_message_layout, "field 'arrivedMessageLayout'", LinearLayout.class);
+        target.logoContainer = Utils.findRequiredViewAsType(source, R.id.logo_container, "field 'logoContainer'", RelativeLayout.class);
         // These ids are in camel case, unlike most others here. The resource names must be kept
         // exactly as written.
-        target.orderDetailsContainer = Utils.findRequiredViewAsType(source, R.ViewIds.orderDetailsContainer, "field 'orderDetailsContainer'", LinearLayout.class);
-        target.loyaltyPointsLabel = Utils.findRequiredViewAsType(source, R.ViewIds.loyaltyPointsLabel, "field 'loyaltyPointsLabel'", TextView.class);
-        target.loyaltySarEquivalent = Utils.findRequiredViewAsType(source, R.ViewIds.loyaltySarEquivalent, "field 'loyaltySarEquivalent'", TextView.class);
-        target.redeemedPointsContainer = Utils.findRequiredViewAsType(source, R.ViewIds.redeemedPointsContainer, "field 'redeemedPointsContainer'", LinearLayout.class);
-        target.mukafaaLayout = Utils.findRequiredViewAsType(source, R.ViewIds.mukafaa_layout, "field 'mukafaaLayout'", LinearLayout.class);
-        target.mukafaaLabel = Utils.findRequiredViewAsType(source, R.ViewIds.mukafaa_label, "field 'mukafaaLabel'", TextView.class);
-        target.mukafaaSar = Utils.findRequiredViewAsType(source, R.ViewIds.mukafaa_sar, "field 'mukafaaSar'", TextView.class);
-        target.discountContainer = Utils.findRequiredViewAsType(source, R.ViewIds.discount_container, "field 'discountContainer'", LinearLayout.class);
+        target.orderDetailsContainer = Utils.findRequiredViewAsType(source, R.id.orderDetailsContainer, "field 'orderDetailsContainer'", LinearLayout.class);
+        target.loyaltyPointsLabel = Utils.findRequiredViewAsType(source, R.id.loyaltyPointsLabel, "field 'loyaltyPointsLabel'", TextView.class);
+        target.loyaltySarEquivalent = Utils.findRequiredViewAsType(source, R.id.loyaltySarEquivalent, "field 'loyaltySarEquivalent'", TextView.class);
+        target.redeemedPointsContainer = Utils.findRequiredViewAsType(source, R.id.redeemedPointsContainer, "field 'redeemedPointsContainer'", LinearLayout.class);
+        target.mukafaaLayout = Utils.findRequiredViewAsType(source, R.id.mukafaa_layout, "field 'mukafaaLayout'", LinearLayout.class);
+        target.mukafaaLabel = Utils.findRequiredViewAsType(source, R.id.mukafaa_label, "field 'mukafaaLabel'", TextView.class);
+        target.mukafaaSar = Utils.findRequiredViewAsType(source, R.id.mukafaa_sar, "field 'mukafaaSar'", TextView.class);
+        target.discountContainer = Utils.findRequiredViewAsType(source, R.id.discount_container, "field 'discountContainer'", LinearLayout.class);
         // The field is whatsApp, but the id is whatsapp in lower case.
-        target.whatsApp = Utils.findRequiredViewAsType(source, R.ViewIds.whatsapp, "field 'whatsApp'", ImageView.class);
-        target.driverNumberContainer = Utils.findRequiredViewAsType(source, R.ViewIds.driver_number_container, "field 'driverNumberContainer'", MaterialCardView.class);
-        target.driverNumberLabel = Utils.findRequiredViewAsType(source, R.ViewIds.driver_number_label, "field 'driverNumberLabel'", TextView.class);
-        target.driverNumberText = Utils.findRequiredViewAsType(source, R.ViewIds.driver_number_text, "field 'driverNumberText'", TextView.class);
-        target.callNow = Utils.findRequiredViewAsType(source, R.ViewIds.call_now, "field 'callNow'", MaterialButton.class);
-        target.promisedTimeContainer = Utils.findRequiredViewAsType(source, R.ViewIds.promised_time_container, "field 'promisedTimeContainer'", MaterialCardView.class);
-        target.promisedTimeLabel = Utils.findRequiredViewAsType(source, R.ViewIds.promised_time_label, "field 'promisedTimeLabel'", TextView.class);
-        target.promisedTime = Utils.findRequiredViewAsType(source, R.ViewIds.promised_time, "field 'promisedTime'", TextView.class);
+        target.whatsApp = Utils.findRequiredViewAsType(source, R.id.whatsapp, "field 'whatsApp'", ImageView.class);
+        target.driverNumberContainer = Utils.findRequiredViewAsType(source, R.id.driver_number_container, "field 'driverNumberContainer'", MaterialCardView.class);
+        target.driverNumberLabel = Utils.findRequiredViewAsType(source, R.id.driver_number_label, "field 'driverNumberLabel'", TextView.class);
+        target.driverNumberText = Utils.findRequiredViewAsType(source, R.id.driver_number_text, "field 'driverNumberText'", TextView.class);
+        target.callNow = Utils.findRequiredViewAsType(source, R.id.call_now, "field 'callNow'", MaterialButton.class);
+        target.promisedTimeContainer = Utils.findRequiredViewAsType(source, R.id.promised_time_container, "field 'promisedTimeContainer'", MaterialCardView.class);
+        target.promisedTimeLabel = Utils.findRequiredViewAsType(source, R.id.promised_time_label, "field 'promisedTimeLabel'", TextView.class);
+        target.promisedTime = Utils.findRequiredViewAsType(source, R.id.promised_time, "field 'promisedTime'", TextView.class);
     }
 
     @Override

@@ -50,33 +50,33 @@ import java.util.List;
  */
 public class OrdersActivity extends BaseActivity implements OrdersContract.View {
 
-    @BindView(R.ViewIds.close)
+    @BindView(R.id.close)
     ImageView close;
-    @BindView(R.ViewIds.promos)
+    @BindView(R.id.promos)
     MaterialButton promos;
-    @BindView(R.ViewIds.sort_card)
+    @BindView(R.id.sort_card)
     MaterialCardView sortCard;
-    @BindView(R.ViewIds.sort_container)
+    @BindView(R.id.sort_container)
     ConstraintLayout sortContainer;
-    @BindView(R.ViewIds.title)
+    @BindView(R.id.title)
     TextView title;
-    @BindView(R.ViewIds.logo_container)
+    @BindView(R.id.logo_container)
     RelativeLayout logoContainer;
-    @BindView(R.ViewIds.empty_title)
+    @BindView(R.id.empty_title)
     TextView emptyTitle;
-    @BindView(R.ViewIds.empty_subtitle)
+    @BindView(R.id.empty_subtitle)
     TextView emptySubtitle;
-    @BindView(R.ViewIds.empty_message)
+    @BindView(R.id.empty_message)
     TextView emptyMessage;
-    @BindView(R.ViewIds.sort_label)
+    @BindView(R.id.sort_label)
     TextView sortLabel;
-    @BindView(R.ViewIds.cart)
+    @BindView(R.id.cart)
     ConstraintLayout cart;
-    @BindView(R.ViewIds.empty)
+    @BindView(R.id.empty)
     LinearLayout empty;
-    @BindView(R.ViewIds.swipe_refresh_layout)
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     private OrdersContract.Presenter ordersPresenter;

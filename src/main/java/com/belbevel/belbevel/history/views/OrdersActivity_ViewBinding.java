@@ -31,20 +31,20 @@ public class OrdersActivity_ViewBinding implements Unbinder {
 
         // Each lookup is required. A view missing from the layout, or of another type, throws, and
         // the quoted field name appears in the message.
-        target.close = Utils.findRequiredViewAsType(source, R.ViewIds.close, "field 'close'", ImageView.class);
-        target.promos = Utils.findRequiredViewAsType(source, R.ViewIds.promos, "field 'promos'", MaterialButton.class);
-        target.sortCard = Utils.findRequiredViewAsType(source, R.ViewIds.sort_card, "field 'sortCard'", MaterialCardView.class);
-        target.sortContainer = Utils.findRequiredViewAsType(source, R.ViewIds.sort_container, "field 'sortContainer'", ConstraintLayout.class);
-        target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-        target.logoContainer = Utils.findRequiredViewAsType(source, R.ViewIds.logo_container, "field 'logoContainer'", RelativeLayout.class);
-        target.emptyTitle = Utils.findRequiredViewAsType(source, R.ViewIds.empty_title, "field 'emptyTitle'", TextView.class);
-        target.emptySubtitle = Utils.findRequiredViewAsType(source, R.ViewIds.empty_subtitle, "field 'emptySubtitle'", TextView.class);
-        target.emptyMessage = Utils.findRequiredViewAsType(source, R.ViewIds.empty_message, "field 'emptyMessage'", TextView.class);
-        target.sortLabel = Utils.findRequiredViewAsType(source, R.ViewIds.sort_label, "field 'sortLabel'", TextView.class);
-        target.cart = Utils.findRequiredViewAsType(source, R.ViewIds.cart, "field 'cart'", ConstraintLayout.class);
-        target.empty = Utils.findRequiredViewAsType(source, R.ViewIds.empty, "field 'empty'", LinearLayout.class);
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
+        target.promos = Utils.findRequiredViewAsType(source, R.id.promos, "field 'promos'", MaterialButton.class);
+        target.sortCard = Utils.findRequiredViewAsType(source, R.id.sort_card, "field 'sortCard'", MaterialCardView.class);
+        target.sortContainer = Utils.findRequiredViewAsType(source, R.id.sort_container, "field 'sortContainer'", ConstraintLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.logoContainer = Utils.findRequiredViewAsType(source, R.id.logo_container, "field 'logoContainer'", RelativeLayout.class);
+        target.emptyTitle = Utils.findRequiredViewAsType(source, R.id.empty_title, "field 'emptyTitle'", TextView.class);
+        target.emptySubtitle = Utils.findRequiredViewAsType(source, R.id.empty_subtitle, "field 'emptySubtitle'", TextView.class);
+        target.emptyMessage = Utils.findRequiredViewAsType(source, R.id.empty_message, "field 'emptyMessage'", TextView.class);
+        target.sortLabel = Utils.findRequiredViewAsType(source, R.id.sort_label, "field 'sortLabel'", TextView.class);
+        target.cart = Utils.findRequiredViewAsType(source, R.id.cart, "field 'cart'", ConstraintLayout.class);
+        target.empty = Utils.findRequiredViewAsType(source, R.id.empty, "field 'empty'", LinearLayout.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -40,9 +40,9 @@ public class MenuItemImageViewHolder extends RecyclerListAdapter.ViewHolder<Obje
     private Context context;
     private PullZoomRecyclerView recyclerView;
     private MenuContract.Presenter menuPresenter;
-    @BindView(R.ViewIds.container) RelativeLayout container;
-    @BindView(R.ViewIds.shimmer) ShimmerFrameLayout shimmer;
-    @BindView(R.ViewIds.image) ImageView image;
+    @BindView(R.id.container) RelativeLayout container;
+    @BindView(R.id.shimmer) ShimmerFrameLayout shimmer;
+    @BindView(R.id.image) ImageView image;
 
     /**
      * Views are bound before the fields below are stored. The item passed to bind is never used;

@@ -20,9 +20,9 @@ public class MenuItemImageViewHolder_ViewBinding implements Unbinder {
   public MenuItemImageViewHolder_ViewBinding(MenuItemImageViewHolder target, View source) {
     this.target = target;
 
-    target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", RelativeLayout.class);
-    target.shimmer = Utils.findRequiredViewAsType(source, R.ViewIds.shimmer, "field 'shimmer'", ShimmerFrameLayout.class);
-    target.image = Utils.findRequiredViewAsType(source, R.ViewIds.image, "field 'image'", ImageView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", RelativeLayout.class);
+    target.shimmer = Utils.findRequiredViewAsType(source, R.id.shimmer, "field 'shimmer'", ShimmerFrameLayout.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
   }
 
   @Override

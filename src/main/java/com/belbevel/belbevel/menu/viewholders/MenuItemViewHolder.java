@@ -49,15 +49,15 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder implements MenuC
     private Context context;
     private MenuContract.Presenter menuPresenter;
 
-    @BindView(R.ViewIds.container) ConstraintLayout container;
-    @BindView(R.ViewIds.image) ImageView image;
-    @BindView(R.ViewIds.shimmer) ShimmerFrameLayout shimmer;
-    @BindView(R.ViewIds.price) TextView price;
-    @BindView(R.ViewIds.currency) TextView currency;
-    @BindView(R.ViewIds.name) TextView name;
-    @BindView(R.ViewIds.calories) TextView calories;
-    @BindView(R.ViewIds.add) TextView add;
-    @BindView(R.ViewIds.favorite) ImageButton favorite;
+    @BindView(R.id.container) ConstraintLayout container;
+    @BindView(R.id.image) ImageView image;
+    @BindView(R.id.shimmer) ShimmerFrameLayout shimmer;
+    @BindView(R.id.price) TextView price;
+    @BindView(R.id.currency) TextView currency;
+    @BindView(R.id.name) TextView name;
+    @BindView(R.id.calories) TextView calories;
+    @BindView(R.id.add) TextView add;
+    @BindView(R.id.favorite) ImageButton favorite;
 
     /**
      * Views are bound first because setupFonts and setupTranslations dereference the bound fields.

@@ -23,15 +23,15 @@ public class MenuItemViewHolder_ViewBinding implements Unbinder {
   public MenuItemViewHolder_ViewBinding(MenuItemViewHolder target, View source) {
     this.target = target;
 
-    target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", ConstraintLayout.class);
-    target.image = Utils.findRequiredViewAsType(source, R.ViewIds.image, "field 'image'", ImageView.class);
-    target.shimmer = Utils.findRequiredViewAsType(source, R.ViewIds.shimmer, "field 'shimmer'", ShimmerFrameLayout.class);
-    target.price = Utils.findRequiredViewAsType(source, R.ViewIds.price, "field 'price'", TextView.class);
-    target.currency = Utils.findRequiredViewAsType(source, R.ViewIds.currency, "field 'currency'", TextView.class);
-    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.name, "field 'name'", TextView.class);
-    target.calories = Utils.findRequiredViewAsType(source, R.ViewIds.calories, "field 'calories'", TextView.class);
-    target.add = Utils.findRequiredViewAsType(source, R.ViewIds.add, "field 'add'", TextView.class);
-    target.favorite = Utils.findRequiredViewAsType(source, R.ViewIds.favorite, "field 'favorite'", ImageButton.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.shimmer = Utils.findRequiredViewAsType(source, R.id.shimmer, "field 'shimmer'", ShimmerFrameLayout.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.currency = Utils.findRequiredViewAsType(source, R.id.currency, "field 'currency'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.calories = Utils.findRequiredViewAsType(source, R.id.calories, "field 'calories'", TextView.class);
+    target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", TextView.class);
+    target.favorite = Utils.findRequiredViewAsType(source, R.id.favorite, "field 'favorite'", ImageButton.class);
   }
 
   @Override

@@ -31,11 +31,11 @@ import java.util.HashMap;
  *********************************************************************************************************************/
 public class OnboardingActivity extends BaseActivity implements OnboardingContract.View {
 
-    @BindView(R.ViewIds.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
-    @BindView(R.ViewIds.proceed)
+    @BindView(R.id.proceed)
     Button proceed;
-    @BindView(R.ViewIds.dots_indicator)
+    @BindView(R.id.dots_indicator)
     DotsIndicator dotsIndicator;
 
     private OnboardingContract.Presenter onboardingPresenter;

@@ -26,9 +26,9 @@ public class OnboardingActivity_ViewBinding implements Unbinder {
   public OnboardingActivity_ViewBinding(OnboardingActivity target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
-    target.proceed = Utils.findRequiredViewAsType(source, R.ViewIds.proceed, "field 'proceed'", Button.class);
-    target.dotsIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.dots_indicator, "field 'dotsIndicator'", DotsIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.proceed = Utils.findRequiredViewAsType(source, R.id.proceed, "field 'proceed'", Button.class);
+    target.dotsIndicator = Utils.findRequiredViewAsType(source, R.id.dots_indicator, "field 'dotsIndicator'", DotsIndicator.class);
   }
 
   @Override

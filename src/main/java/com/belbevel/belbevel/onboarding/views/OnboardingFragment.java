@@ -30,13 +30,13 @@ import java.util.HashMap;
  *********************************************************************************************************************/
 public class OnboardingFragment extends BaseFragment implements OnboardingContract.View {
 
-    @BindView(R.ViewIds.image_container)
+    @BindView(R.id.image_container)
     LinearLayout imageContainer;
-    @BindView(R.ViewIds.image)
+    @BindView(R.id.image)
     ImageView image;
-    @BindView(R.ViewIds.title)
+    @BindView(R.id.title)
     TextView title;
-    @BindView(R.ViewIds.subtitle)
+    @BindView(R.id.subtitle)
     TextView subtitle;
 
     private OnboardingContract.Presenter onboardingPresenter;

@@ -20,10 +20,10 @@ public class OnboardingFragment_ViewBinding implements Unbinder {
   public OnboardingFragment_ViewBinding(OnboardingFragment target, View source) {
     this.target = target;
 
-    target.imageContainer = Utils.findRequiredViewAsType(source, R.ViewIds.image_container, "field 'imageContainer'", LinearLayout.class);
-    target.image = Utils.findRequiredViewAsType(source, R.ViewIds.image, "field 'image'", ImageView.class);
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    target.subtitle = Utils.findRequiredViewAsType(source, R.ViewIds.subtitle, "field 'subtitle'", TextView.class);
+    target.imageContainer = Utils.findRequiredViewAsType(source, R.id.image_container, "field 'imageContainer'", LinearLayout.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
   }
 
   @Override

@@ -60,41 +60,41 @@ public class OrderStatusActivity extends BaseActivity implements OrderContract.V
      */
     private String orderId = "";
 
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     ImageButton back;
-    @BindView(R.ViewIds.progress)
+    @BindView(R.id.progress)
     ProgressBar progress;
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     ConstraintLayout container;
-    @BindView(R.ViewIds.message)
+    @BindView(R.id.message)
     TextView message;
-    @BindView(R.ViewIds.id_label)
+    @BindView(R.id.id_label)
     TextView idLabel;
-    @BindView(R.ViewIds.code)
+    @BindView(R.id.code)
     TextView code;
-    @BindView(R.ViewIds.confirmed_time)
+    @BindView(R.id.confirmed_time)
     TextView confirmedTime;
-    @BindView(R.ViewIds.preparing_time)
+    @BindView(R.id.preparing_time)
     TextView preparingTime;
-    @BindView(R.ViewIds.on_the_way_time)
+    @BindView(R.id.on_the_way_time)
     TextView onTheWayTime;
-    @BindView(R.ViewIds.delivered_time)
+    @BindView(R.id.delivered_time)
     TextView deliveredTime;
-    @BindView(R.ViewIds.confirmed)
+    @BindView(R.id.confirmed)
     MaterialCheckBox confirmed;
-    @BindView(R.ViewIds.preparing)
+    @BindView(R.id.preparing)
     MaterialCheckBox preparing;
-    @BindView(R.ViewIds.on_the_way)
+    @BindView(R.id.on_the_way)
     MaterialCheckBox onTheWay;
-    @BindView(R.ViewIds.delivered)
+    @BindView(R.id.delivered)
     MaterialCheckBox delivered;
-    @BindView(R.ViewIds.rating)
+    @BindView(R.id.rating)
     MaterialCheckBox rating;
-    @BindView(R.ViewIds.track)
+    @BindView(R.id.track)
     MaterialButton track;
-    @BindView(R.ViewIds.rate)
+    @BindView(R.id.rate)
     MaterialButton rate;
-    @BindView(R.ViewIds.cancel)
+    @BindView(R.id.cancel)
     MaterialButton cancel;
 
     private OrderContract.Presenter orderPresenter;

@@ -32,24 +32,24 @@ public class OrderStatusActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type. The quoted field name
     // appears in that error.
-    target.back = Utils.findRequiredViewAsType(source, R.ViewIds.back, "field 'back'", ImageButton.class);
-    target.progress = Utils.findRequiredViewAsType(source, R.ViewIds.progress, "field 'progress'", ProgressBar.class);
-    target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", ConstraintLayout.class);
-    target.message = Utils.findRequiredViewAsType(source, R.ViewIds.message, "field 'message'", TextView.class);
-    target.idLabel = Utils.findRequiredViewAsType(source, R.ViewIds.id_label, "field 'idLabel'", TextView.class);
-    target.code = Utils.findRequiredViewAsType(source, R.ViewIds.code, "field 'code'", TextView.class);
-    target.confirmedTime = Utils.findRequiredViewAsType(source, R.ViewIds.confirmed_time, "field 'confirmedTime'", TextView.class);
-    target.preparingTime = Utils.findRequiredViewAsType(source, R.ViewIds.preparing_time, "field 'preparingTime'", TextView.class);
-    target.onTheWayTime = Utils.findRequiredViewAsType(source, R.ViewIds.on_the_way_time, "field 'onTheWayTime'", TextView.class);
-    target.deliveredTime = Utils.findRequiredViewAsType(source, R.ViewIds.delivered_time, "field 'deliveredTime'", TextView.class);
-    target.confirmed = Utils.findRequiredViewAsType(source, R.ViewIds.confirmed, "field 'confirmed'", MaterialCheckBox.class);
-    target.preparing = Utils.findRequiredViewAsType(source, R.ViewIds.preparing, "field 'preparing'", MaterialCheckBox.class);
-    target.onTheWay = Utils.findRequiredViewAsType(source, R.ViewIds.on_the_way, "field 'onTheWay'", MaterialCheckBox.class);
-    target.delivered = Utils.findRequiredViewAsType(source, R.ViewIds.delivered, "field 'delivered'", MaterialCheckBox.class);
-    target.rating = Utils.findRequiredViewAsType(source, R.ViewIds.rating, "field 'rating'", MaterialCheckBox.class);
-    target.track = Utils.findRequiredViewAsType(source, R.ViewIds.track, "field 'track'", MaterialButton.class);
-    target.rate = Utils.findRequiredViewAsType(source, R.ViewIds.rate, "field 'rate'", MaterialButton.class);
-    target.cancel = Utils.findRequiredViewAsType(source, R.ViewIds.cancel, "field 'cancel'", MaterialButton.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageButton.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
+    target.idLabel = Utils.findRequiredViewAsType(source, R.id.id_label, "field 'idLabel'", TextView.class);
+    target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", TextView.class);
+    target.confirmedTime = Utils.findRequiredViewAsType(source, R.id.confirmed_time, "field 'confirmedTime'", TextView.class);
+    target.preparingTime = Utils.findRequiredViewAsType(source, R.id.preparing_time, "field 'preparingTime'", TextView.class);
+    target.onTheWayTime = Utils.findRequiredViewAsType(source, R.id.on_the_way_time, "field 'onTheWayTime'", TextView.class);
+    target.deliveredTime = Utils.findRequiredViewAsType(source, R.id.delivered_time, "field 'deliveredTime'", TextView.class);
+    target.confirmed = Utils.findRequiredViewAsType(source, R.id.confirmed, "field 'confirmed'", MaterialCheckBox.class);
+    target.preparing = Utils.findRequiredViewAsType(source, R.id.preparing, "field 'preparing'", MaterialCheckBox.class);
+    target.onTheWay = Utils.findRequiredViewAsType(source, R.id.on_the_way, "field 'onTheWay'", MaterialCheckBox.class);
+    target.delivered = Utils.findRequiredViewAsType(source, R.id.delivered, "field 'delivered'", MaterialCheckBox.class);
+    target.rating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'rating'", MaterialCheckBox.class);
+    target.track = Utils.findRequiredViewAsType(source, R.id.track, "field 'track'", MaterialButton.class);
+    target.rate = Utils.findRequiredViewAsType(source, R.id.rate, "field 'rate'", MaterialButton.class);
+    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", MaterialButton.class);
   }
 
   @Override

@@ -29,25 +29,25 @@ public class CodeDialogFragment_ViewBinding implements Unbinder {
     // Every lookup here is required. A missing id or a view of another class throws during
     // construction, and the quoted field name shows which one failed. Fields assigned before the
     // failing line stay set.
-    target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", ConstraintLayout.class);
-    target.content = Utils.findRequiredViewAsType(source, R.ViewIds.content, "field 'content'", ConstraintLayout.class);
-    target.card = Utils.findRequiredViewAsType(source, R.ViewIds.card, "field 'card'", CardView.class);
-    target.phoneNumberContainer = Utils.findRequiredViewAsType(source, R.ViewIds.phone_number_container, "field 'phoneNumberContainer'", CardView.class);
-    target.close = Utils.findRequiredViewAsType(source, R.ViewIds.close, "field 'close'", ImageButton.class);
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    target.codeError = Utils.findRequiredViewAsType(source, R.ViewIds.code_error, "field 'codeError'", TextView.class);
-    target.countMessage = Utils.findRequiredViewAsType(source, R.ViewIds.count_message, "field 'countMessage'", TextView.class);
-    target.count = Utils.findRequiredViewAsType(source, R.ViewIds.count, "field 'count'", TextView.class);
-    target.resendMessage = Utils.findRequiredViewAsType(source, R.ViewIds.resend_message, "field 'resendMessage'", TextView.class);
-    target.resend = Utils.findRequiredViewAsType(source, R.ViewIds.resend, "field 'resend'", TextView.class);
-    target.phoneNumberPrefix = Utils.findRequiredViewAsType(source, R.ViewIds.phone_number_prefix, "field 'phoneNumberPrefix'", TextView.class);
-    target.code = Utils.findRequiredViewAsType(source, R.ViewIds.code, "field 'code'", OtpView.class);
-    target.phoneNumber = Utils.findRequiredViewAsType(source, R.ViewIds.phone_number, "field 'phoneNumber'", EditText.class);
-    target.back = Utils.findRequiredViewAsType(source, R.ViewIds.back, "field 'back'", Button.class);
-    target.sendConfirm = Utils.findRequiredViewAsType(source, R.ViewIds.send_confirm, "field 'sendConfirm'", Button.class);
-    target.countContainer = Utils.findRequiredViewAsType(source, R.ViewIds.count_container, "field 'countContainer'", LinearLayout.class);
-    target.resendContainer = Utils.findRequiredViewAsType(source, R.ViewIds.resend_container, "field 'resendContainer'", LinearLayout.class);
-    target.label = Utils.findRequiredViewAsType(source, R.ViewIds.label, "field 'label'", TextView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", ConstraintLayout.class);
+    target.card = Utils.findRequiredViewAsType(source, R.id.card, "field 'card'", CardView.class);
+    target.phoneNumberContainer = Utils.findRequiredViewAsType(source, R.id.phone_number_container, "field 'phoneNumberContainer'", CardView.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageButton.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.codeError = Utils.findRequiredViewAsType(source, R.id.code_error, "field 'codeError'", TextView.class);
+    target.countMessage = Utils.findRequiredViewAsType(source, R.id.count_message, "field 'countMessage'", TextView.class);
+    target.count = Utils.findRequiredViewAsType(source, R.id.count, "field 'count'", TextView.class);
+    target.resendMessage = Utils.findRequiredViewAsType(source, R.id.resend_message, "field 'resendMessage'", TextView.class);
+    target.resend = Utils.findRequiredViewAsType(source, R.id.resend, "field 'resend'", TextView.class);
+    target.phoneNumberPrefix = Utils.findRequiredViewAsType(source, R.id.phone_number_prefix, "field 'phoneNumberPrefix'", TextView.class);
+    target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", OtpView.class);
+    target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'phoneNumber'", EditText.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", Button.class);
+    target.sendConfirm = Utils.findRequiredViewAsType(source, R.id.send_confirm, "field 'sendConfirm'", Button.class);
+    target.countContainer = Utils.findRequiredViewAsType(source, R.id.count_container, "field 'countContainer'", LinearLayout.class);
+    target.resendContainer = Utils.findRequiredViewAsType(source, R.id.resend_container, "field 'resendContainer'", LinearLayout.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
   }
 
   @Override

@@ -40,17 +40,17 @@ import java.util.HashMap;
  */
 public class OTPDialogFragment extends BaseDialogFragment implements VerificationContract.View {
 
-  @BindView(R.ViewIds.code) OtpView code;
-  @BindView(R.ViewIds.title) TextView title;
-  @BindView(R.ViewIds.code_error) TextView codeError;
-  @BindView(R.ViewIds.count_message) TextView countMessage;
-  @BindView(R.ViewIds.count) TextView count;
-  @BindView(R.ViewIds.resend_message) TextView resendMessage;
-  @BindView(R.ViewIds.resend) TextView resend;
-  @BindView(R.ViewIds.cancel) Button cancel;
-  @BindView(R.ViewIds.send_confirm) Button sendConfirm;
-  @BindView(R.ViewIds.count_container) LinearLayout countContainer;
-  @BindView(R.ViewIds.resend_container) LinearLayout resendContainer;
+  @BindView(R.id.code) OtpView code;
+  @BindView(R.id.title) TextView title;
+  @BindView(R.id.code_error) TextView codeError;
+  @BindView(R.id.count_message) TextView countMessage;
+  @BindView(R.id.count) TextView count;
+  @BindView(R.id.resend_message) TextView resendMessage;
+  @BindView(R.id.resend) TextView resend;
+  @BindView(R.id.cancel) Button cancel;
+  @BindView(R.id.send_confirm) Button sendConfirm;
+  @BindView(R.id.count_container) LinearLayout countContainer;
+  @BindView(R.id.resend_container) LinearLayout resendContainer;
 
   private VerificationContract.Presenter verificationPresenter;
 

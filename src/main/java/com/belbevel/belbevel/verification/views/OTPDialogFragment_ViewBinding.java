@@ -17,17 +17,17 @@ public class OTPDialogFragment_ViewBinding implements Unbinder {
   public OTPDialogFragment_ViewBinding(OTPDialogFragment target, View source) {
     this.target = target;
 
-    target.code = Utils.findRequiredViewAsType(source, R.ViewIds.code, "field 'code'", OtpView.class);
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    target.codeError = Utils.findRequiredViewAsType(source, R.ViewIds.code_error, "field 'codeError'", TextView.class);
-    target.countMessage = Utils.findRequiredViewAsType(source, R.ViewIds.count_message, "field 'countMessage'", TextView.class);
-    target.count = Utils.findRequiredViewAsType(source, R.ViewIds.count, "field 'count'", TextView.class);
-    target.resendMessage = Utils.findRequiredViewAsType(source, R.ViewIds.resend_message, "field 'resendMessage'", TextView.class);
-    target.resend = Utils.findRequiredViewAsType(source, R.ViewIds.resend, "field 'resend'", TextView.class);
-    target.cancel = Utils.findRequiredViewAsType(source, R.ViewIds.cancel, "field 'cancel'", Button.class);
-    target.sendConfirm = Utils.findRequiredViewAsType(source, R.ViewIds.send_confirm, "field 'sendConfirm'", Button.class);
-    target.countContainer = Utils.findRequiredViewAsType(source, R.ViewIds.count_container, "field 'countContainer'", LinearLayout.class);
-    target.resendContainer = Utils.findRequiredViewAsType(source, R.ViewIds.resend_container, "field 'resendContainer'", LinearLayout.class);
+    target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", OtpView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.codeError = Utils.findRequiredViewAsType(source, R.id.code_error, "field 'codeError'", TextView.class);
+    target.countMessage = Utils.findRequiredViewAsType(source, R.id.count_message, "field 'countMessage'", TextView.class);
+    target.count = Utils.findRequiredViewAsType(source, R.id.count, "field 'count'", TextView.class);
+    target.resendMessage = Utils.findRequiredViewAsType(source, R.id.resend_message, "field 'resendMessage'", TextView.class);
+    target.resend = Utils.findRequiredViewAsType(source, R.id.resend, "field 'resend'", TextView.class);
+    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", Button.class);
+    target.sendConfirm = Utils.findRequiredViewAsType(source, R.id.send_confirm, "field 'sendConfirm'", Button.class);
+    target.countContainer = Utils.findRequiredViewAsType(source, R.id.count_container, "field 'countContainer'", LinearLayout.class);
+    target.resendContainer = Utils.findRequiredViewAsType(source, R.id.resend_container, "field 'resendContainer'", LinearLayout.class);
   }
 
   @Override

@@ -30,13 +30,13 @@ import java.util.HashMap;
  */
 public class PhoneNumberActivity extends BaseActivity implements VerificationContract.View {
 
-  @BindView(R.ViewIds.title) TextView title;
-  @BindView(R.ViewIds.enter) TextView enter;
-  @BindView(R.ViewIds.phone_number_error) TextView phoneNumberError;
-  @BindView(R.ViewIds.send) TextView send;
-  @BindView(R.ViewIds.phone_number) EditText phoneNumber;
-  @BindView(R.ViewIds.verify) MaterialButton verify;
-  @BindView(R.ViewIds.back) ImageButton back;
+  @BindView(R.id.title) TextView title;
+  @BindView(R.id.enter) TextView enter;
+  @BindView(R.id.phone_number_error) TextView phoneNumberError;
+  @BindView(R.id.send) TextView send;
+  @BindView(R.id.phone_number) EditText phoneNumber;
+  @BindView(R.id.verify) MaterialButton verify;
+  @BindView(R.id.back) ImageButton back;
 
   private VerificationContract.Presenter verificationPresenter;
 

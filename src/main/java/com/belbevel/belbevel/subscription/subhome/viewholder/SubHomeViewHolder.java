@@ -28,21 +28,21 @@ public class SubHomeViewHolder extends RecyclerView.ViewHolder implements SubHom
 
     private SubHomeContract.Presenter menuPresenter;
     private Context context;
-    @BindView(R.ViewIds.item_image)
+    @BindView(R.id.item_image)
     ImageView itemImage;
-    @BindView(R.ViewIds.item_avg_cal)
+    @BindView(R.id.item_avg_cal)
     AppCompatTextView averageCal;
-    @BindView(R.ViewIds.item_days)
+    @BindView(R.id.item_days)
     AppCompatTextView days;
-    @BindView(R.ViewIds.item_name)
+    @BindView(R.id.item_name)
     AppCompatTextView itemName;
-    @BindView(R.ViewIds.item_price)
+    @BindView(R.id.item_price)
     AppCompatTextView itemPrice;
-    @BindView(R.ViewIds.item_description)
+    @BindView(R.id.item_description)
     AppCompatTextView itemDescription;
-    @BindView(R.ViewIds.item_order_type)
+    @BindView(R.id.item_order_type)
     AppCompatTextView itemOrderType;
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     ConstraintLayout container;
 
     /**

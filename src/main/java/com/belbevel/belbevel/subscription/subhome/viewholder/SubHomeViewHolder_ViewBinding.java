@@ -21,14 +21,14 @@ public class SubHomeViewHolder_ViewBinding implements Unbinder {
     public SubHomeViewHolder_ViewBinding(SubHomeViewHolder target, View source) {
         this.target = target;
 
-        target.itemImage = Utils.findRequiredViewAsType(source, R.ViewIds.item_image, "field 'itemImage'", ImageView.class);
-        target.averageCal = Utils.findRequiredViewAsType(source, R.ViewIds.item_avg_cal, "field 'averageCal'", AppCompatTextView.class);
-        target.days = Utils.findRequiredViewAsType(source, R.ViewIds.item_days, "field 'days'", AppCompatTextView.class);
-        target.itemName = Utils.findRequiredViewAsType(source, R.ViewIds.item_name, "field 'itemName'", AppCompatTextView.class);
-        target.itemPrice = Utils.findRequiredViewAsType(source, R.ViewIds.item_price, "field 'itemPrice'", AppCompatTextView.class);
-        target.itemDescription = Utils.findRequiredViewAsType(source, R.ViewIds.item_description, "field 'itemDescription'", AppCompatTextView.class);
-        target.itemOrderType = Utils.findRequiredViewAsType(source, R.ViewIds.item_order_type, "field 'itemOrderType'", AppCompatTextView.class);
-        target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", ConstraintLayout.class);
+        target.itemImage = Utils.findRequiredViewAsType(source, R.id.item_image, "field 'itemImage'", ImageView.class);
+        target.averageCal = Utils.findRequiredViewAsType(source, R.id.item_avg_cal, "field 'averageCal'", AppCompatTextView.class);
+        target.days = Utils.findRequiredViewAsType(source, R.id.item_days, "field 'days'", AppCompatTextView.class);
+        target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", AppCompatTextView.class);
+        target.itemPrice = Utils.findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", AppCompatTextView.class);
+        target.itemDescription = Utils.findRequiredViewAsType(source, R.id.item_description, "field 'itemDescription'", AppCompatTextView.class);
+        target.itemOrderType = Utils.findRequiredViewAsType(source, R.id.item_order_type, "field 'itemOrderType'", AppCompatTextView.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
     }
 
     @Override

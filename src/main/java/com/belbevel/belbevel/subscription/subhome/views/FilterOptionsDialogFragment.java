@@ -48,19 +48,19 @@ import java.util.List;
 public class FilterOptionsDialogFragment extends BaseDialogFragment implements FilterOptionsAdapter.FilterOptionsListener {
 
 
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     ConstraintLayout container;
-    @BindView(R.ViewIds.category_image_card)
+    @BindView(R.id.category_image_card)
     CardView card;
-    @BindView(R.ViewIds.apply)
+    @BindView(R.id.apply)
     AppCompatTextView apply;
-    @BindView(R.ViewIds.list_filters)
+    @BindView(R.id.list_filters)
     RecyclerView filtersList;
-    @BindView(R.ViewIds.show_following)
+    @BindView(R.id.show_following)
     AppCompatTextView showFollowing;
-    @BindView(R.ViewIds.polygon)
+    @BindView(R.id.polygon)
     ImageView polygon;
-    @BindView(R.ViewIds.list_layout)
+    @BindView(R.id.list_layout)
     CardView listLayout;
 
     /**

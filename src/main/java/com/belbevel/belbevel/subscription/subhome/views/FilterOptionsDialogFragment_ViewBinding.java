@@ -23,13 +23,13 @@ public class FilterOptionsDialogFragment_ViewBinding implements Unbinder {
     public FilterOptionsDialogFragment_ViewBinding(FilterOptionsDialogFragment target, View source) {
         this.target = target;
 
-        target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", ConstraintLayout.class);
-        target.card = Utils.findRequiredViewAsType(source, R.ViewIds.category_image_card, "field 'card'", CardView.class);
-        target.apply = Utils.findRequiredViewAsType(source, R.ViewIds.apply, "field 'apply'", AppCompatTextView.class);
-        target.filtersList = Utils.findRequiredViewAsType(source, R.ViewIds.list_filters, "field 'filtersList'", RecyclerView.class);
-        target.showFollowing = Utils.findRequiredViewAsType(source, R.ViewIds.show_following, "field 'showFollowing'", AppCompatTextView.class);
-        target.listLayout = Utils.findRequiredViewAsType(source, R.ViewIds.list_layout, "field 'listLayout'", CardView.class);
-        target.polygon = Utils.findRequiredViewAsType(source, R.ViewIds.polygon, "field 'polygon'", ImageView.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
+        target.card = Utils.findRequiredViewAsType(source, R.id.category_image_card, "field 'card'", CardView.class);
+        target.apply = Utils.findRequiredViewAsType(source, R.id.apply, "field 'apply'", AppCompatTextView.class);
+        target.filtersList = Utils.findRequiredViewAsType(source, R.id.list_filters, "field 'filtersList'", RecyclerView.class);
+        target.showFollowing = Utils.findRequiredViewAsType(source, R.id.show_following, "field 'showFollowing'", AppCompatTextView.class);
+        target.listLayout = Utils.findRequiredViewAsType(source, R.id.list_layout, "field 'listLayout'", CardView.class);
+        target.polygon = Utils.findRequiredViewAsType(source, R.id.polygon, "field 'polygon'", ImageView.class);
     }
 
     @Override

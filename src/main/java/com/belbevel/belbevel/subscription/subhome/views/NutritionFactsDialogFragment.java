@@ -36,27 +36,27 @@ import com.belbevel.belbevel.util.CacheUtil;
 public class NutritionFactsDialogFragment extends BaseDialogFragment {
 
 
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     ConstraintLayout container;
-    @BindView(R.ViewIds.card)
+    @BindView(R.id.card)
     CardView card;
-    @BindView(R.ViewIds.title_nutrition)
+    @BindView(R.id.title_nutrition)
     AppCompatTextView titleNutrition;
-    @BindView(R.ViewIds.carbs_label)
+    @BindView(R.id.carbs_label)
     AppCompatTextView carbsLabel;
-    @BindView(R.ViewIds.carbs_value)
+    @BindView(R.id.carbs_value)
     AppCompatTextView carbsValue;
-    @BindView(R.ViewIds.fats_label)
+    @BindView(R.id.fats_label)
     AppCompatTextView fatsLabel;
-    @BindView(R.ViewIds.fats_value)
+    @BindView(R.id.fats_value)
     AppCompatTextView fatsValue;
-    @BindView(R.ViewIds.calories_label)
+    @BindView(R.id.calories_label)
     AppCompatTextView caloriesLabel;
-    @BindView(R.ViewIds.calories_value)
+    @BindView(R.id.calories_value)
     AppCompatTextView caloriesValue;
-    @BindView(R.ViewIds.protein_label)
+    @BindView(R.id.protein_label)
     AppCompatTextView proteinLabel;
-    @BindView(R.ViewIds.protein_value)
+    @BindView(R.id.protein_value)
     AppCompatTextView proteinValue;
 
     private String carbs;

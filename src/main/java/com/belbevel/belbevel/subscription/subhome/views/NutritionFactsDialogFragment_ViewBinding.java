@@ -24,17 +24,17 @@ public class NutritionFactsDialogFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from source or the view has another type, so every
     // id here must exist in the dialog's layout. The quoted string names the field in that error.
-    target.card = Utils.findRequiredViewAsType(source, R.ViewIds.card, "field 'card'", CardView.class);
-    target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", ConstraintLayout.class);
-    target.carbsValue = Utils.findRequiredViewAsType(source, R.ViewIds.carbs_value, "field 'carbsValue'", AppCompatTextView.class);
-    target.carbsLabel = Utils.findRequiredViewAsType(source, R.ViewIds.carbs_label, "field 'carbsLabel'", AppCompatTextView.class);
-    target.fatsValue = Utils.findRequiredViewAsType(source, R.ViewIds.fats_value, "field 'fatsValue'", AppCompatTextView.class);
-    target.fatsLabel = Utils.findRequiredViewAsType(source, R.ViewIds.fats_label, "field 'fatsLabel'", AppCompatTextView.class);
-    target.proteinValue = Utils.findRequiredViewAsType(source, R.ViewIds.protein_value, "field 'proteinValue'", AppCompatTextView.class);
-    target.proteinLabel = Utils.findRequiredViewAsType(source, R.ViewIds.protein_label, "field 'proteinLabel'", AppCompatTextView.class);
-    target.caloriesValue = Utils.findRequiredViewAsType(source, R.ViewIds.calories_value, "field 'caloriesValue'", AppCompatTextView.class);
-    target.caloriesLabel = Utils.findRequiredViewAsType(source, R.ViewIds.calories_label, "field 'caloriesLabel'", AppCompatTextView.class);
-    target.titleNutrition = Utils.findRequiredViewAsType(source, R.ViewIds.title_nutrition, "field 'titleNutrition'", AppCompatTextView.class);
+    target.card = Utils.findRequiredViewAsType(source, R.id.card, "field 'card'", CardView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
+    target.carbsValue = Utils.findRequiredViewAsType(source, R.id.carbs_value, "field 'carbsValue'", AppCompatTextView.class);
+    target.carbsLabel = Utils.findRequiredViewAsType(source, R.id.carbs_label, "field 'carbsLabel'", AppCompatTextView.class);
+    target.fatsValue = Utils.findRequiredViewAsType(source, R.id.fats_value, "field 'fatsValue'", AppCompatTextView.class);
+    target.fatsLabel = Utils.findRequiredViewAsType(source, R.id.fats_label, "field 'fatsLabel'", AppCompatTextView.class);
+    target.proteinValue = Utils.findRequiredViewAsType(source, R.id.protein_value, "field 'proteinValue'", AppCompatTextView.class);
+    target.proteinLabel = Utils.findRequiredViewAsType(source, R.id.protein_label, "field 'proteinLabel'", AppCompatTextView.class);
+    target.caloriesValue = Utils.findRequiredViewAsType(source, R.id.calories_value, "field 'caloriesValue'", AppCompatTextView.class);
+    target.caloriesLabel = Utils.findRequiredViewAsType(source, R.id.calories_label, "field 'caloriesLabel'", AppCompatTextView.class);
+    target.titleNutrition = Utils.findRequiredViewAsType(source, R.id.title_nutrition, "field 'titleNutrition'", AppCompatTextView.class);
   }
 
   @Override

@@ -33,13 +33,13 @@ import java.util.LinkedList;
  */
 public class SubscriptionHomeFragment extends BaseFragment implements SubHomeContract.View {
 
-    @BindView(R.ViewIds.list_subs)
+    @BindView(R.id.list_subs)
     RecyclerView listSubs;
-    @BindView(R.ViewIds.title)
+    @BindView(R.id.title)
     AppCompatTextView title;
-    @BindView(R.ViewIds.blocker)
+    @BindView(R.id.blocker)
     View blocker;
-    @BindView(R.ViewIds.new_sub_home_item_shimmer)
+    @BindView(R.id.new_sub_home_item_shimmer)
     ShimmerFrameLayout shimmerFrameLayout;
 
     private SubHomeRecyclerViewAdapter adapter;
@@ -91,7 +91,7 @@ public class SubscriptionHomeFragment extends BaseFragment implements SubHomeCon
      * Does nothing. Having a click handler makes the blocker take taps while it is visible, so
      * they do not reach the views beneath.
      */
-    @OnClick(R.ViewIds.blocker)
+    @OnClick(R.id.blocker)
     void blocker() {
     }
 
@@ -120,7 +120,7 @@ public class SubscriptionHomeFragment extends BaseFragment implements SubHomeCon
         this.adapter.notifyDataSetChanged();
     }
 
-    @OnClick(R.ViewIds.filter_button)
+    @OnClick(R.id.filter_button)
     void filter() {
         FilterOptionsDialogFragment filterOptionsDialogFragment =
                 FilterOptionsDialogFragment.newInstance();

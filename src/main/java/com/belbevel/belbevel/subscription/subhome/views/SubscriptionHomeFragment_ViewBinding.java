@@ -27,12 +27,12 @@ public class SubscriptionHomeFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.listSubs = Utils.findRequiredViewAsType(source, R.ViewIds.list_subs, "field 'listSubs'", RecyclerView.class);
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", AppCompatTextView.class);
+    target.listSubs = Utils.findRequiredViewAsType(source, R.id.list_subs, "field 'listSubs'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
     View view;
     // The blocker is both a field and a click target, so it is looked up as a plain View and
     // reused for the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.blocker, "field 'blocker' and method 'blocker'");
+    view = Utils.findRequiredView(source, R.id.blocker, "field 'blocker' and method 'blocker'");
     target.blocker = view;
     blockerView = view;
     // The debouncing listener ignores further clicks until the main thread re-enables it, so a
@@ -43,9 +43,9 @@ public class SubscriptionHomeFragment_ViewBinding implements Unbinder {
         target.blocker();
       }
     });
-    target.shimmerFrameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.new_sub_home_item_shimmer, "field 'shimmerFrameLayout'", ShimmerFrameLayout.class);
+    target.shimmerFrameLayout = Utils.findRequiredViewAsType(source, R.id.new_sub_home_item_shimmer, "field 'shimmerFrameLayout'", ShimmerFrameLayout.class);
     // No field holds the filter button; filterButtonView is the only reference kept for unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.filter_button, "method 'filter'");
+    view = Utils.findRequiredView(source, R.id.filter_button, "method 'filter'");
     filterButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
