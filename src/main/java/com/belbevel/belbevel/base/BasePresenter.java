@@ -1,0 +1,8 @@
+package com.belbevel.belbevel.base;
+
+/**
+ * What every presenter offers its view: start runs once the view is ready (bound and shown).
+ */
+public interface BasePresenter {
+    void start();
+}
