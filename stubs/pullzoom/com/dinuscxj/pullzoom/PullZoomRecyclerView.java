@@ -56,8 +56,9 @@ public class PullZoomRecyclerView extends RecyclerView {
                     break;
                 case MotionEvent.ACTION_MOVE:
                     float pull = (event.getY() - startY) / 2;
-                    if (headerHeight == 0 && (pull <= 0 || canScrollVertically(-1))) {
-                        // Not pulling yet: a pull counts from where the list last stood at its top.
+                    if (headerHeight == 0 && (pull <= 0 || canScrollVertically(-1) || headerContainer.getHeight() == 0)) {
+                        // Not pulling yet (or no header laid out): a pull counts from where the list
+                        // last stood at its top.
                         startY = event.getY();
                         break;
                     }
