@@ -7,22 +7,22 @@ class JSONObjectExt {
     companion object {
 
         @JvmStatic
-        fun toString(obj: JSONObject, key: String): String {
+        fun JSONObject.toString(key: String): String {
             // A JSON null comes back from opt as JSONObject.NULL, which prints "null"; that, a
             // literal "null" string and a missing key all give "".
-            val objString = obj.opt(key)?.toString() ?:  ""
+            val objString = opt(key)?.toString() ?:  ""
             return if(objString != "null")  objString else ""
         }
 
         @JvmStatic
-        fun toString(obj: JSONObject, key: String, default : String = ""): String {
-            val objString = obj.opt(key)?.toString() ?:  default
+        fun JSONObject.toString(key: String, default : String = ""): String {
+            val objString = opt(key)?.toString() ?:  default
             return if(objString != "null")  objString else default
         }
 
         @JvmStatic
-        fun toDouble(obj: JSONObject, key: String): Double {
-            val objDouble = obj.opt(key)
+        fun JSONObject.toDouble(key: String): Double {
+            val objDouble = opt(key)
             // A numeric String parses ("2.5" gives 2.5), but "abc" or "" throws
             // NumberFormatException. Long values, which org.json produces for large whole numbers,
             // fall to the else branch.
@@ -35,8 +35,8 @@ class JSONObjectExt {
         }
 
         @JvmStatic
-        fun toDouble(obj: JSONObject, key: String, default: Double = 0.0): Double {
-            val objDouble = obj.opt(key)
+        fun JSONObject.toDouble(key: String, default: Double = 0.0): Double {
+            val objDouble = opt(key)
             return when (objDouble) {
                 is String -> objDouble.toDouble()
                 is Double -> objDouble
@@ -46,8 +46,8 @@ class JSONObjectExt {
         }
 
         @JvmStatic
-        fun toInt(obj: JSONObject, key: String): Int {
-            val objInt = obj.opt(key)
+        fun JSONObject.toInt(key: String): Int {
+            val objInt = opt(key)
             return when (objInt) {
                 is String -> objInt.toDouble().toInt()
                 is Double -> objInt.toInt()
@@ -57,8 +57,8 @@ class JSONObjectExt {
         }
 
         @JvmStatic
-        fun toInt(obj: JSONObject, key: String, default: Int = 0): Int {
-            val objInt = obj.opt(key)
+        fun JSONObject.toInt(key: String, default: Int = 0): Int {
+            val objInt = opt(key)
             return when (objInt) {
                 is String -> objInt.toDouble().toInt()
                 is Double -> objInt.toInt()
@@ -72,8 +72,8 @@ class JSONObjectExt {
          * 0L). Unlike them it also accepts Long values.
          */
         @JvmStatic
-        fun toInt(obj: JSONObject, key: String, default: Long = 0L): Long {
-            val objInt = obj.opt(key)
+        fun JSONObject.toInt(key: String, default: Long = 0L): Long {
+            val objInt = opt(key)
             return when (objInt) {
                 is String -> objInt.toDouble().toLong()
                 is Double -> objInt.toLong()
@@ -84,8 +84,8 @@ class JSONObjectExt {
         }
 
         @JvmStatic
-        fun toLong(obj: JSONObject, key: String): Long {
-            val objLong = obj.opt(key)
+        fun JSONObject.toLong(key: String): Long {
+            val objLong = opt(key)
             // Strings go through Double, so whole numbers above 2^53 lose precision:
             // "9007199254740993" gives 9007199254740992.
             return when (objLong) {
@@ -98,8 +98,8 @@ class JSONObjectExt {
         }
 
         @JvmStatic
-        fun toBoolean(obj: JSONObject, key: String): Boolean {
-            val objBoolean = obj.opt(key)
+        fun JSONObject.toBoolean(key: String): Boolean {
+            val objBoolean = opt(key)
             // A String is true only for "true" in any case. A number is true only when its whole
             // part exceeds zero, so 0.9 and -1 are false.
             return when (objBoolean) {
@@ -112,8 +112,8 @@ class JSONObjectExt {
         }
 
         @JvmStatic
-        fun toBoolean(obj: JSONObject, key: String, default: Boolean = false): Boolean {
-            val objBoolean = obj.opt(key)
+        fun JSONObject.toBoolean(key: String, default: Boolean = false): Boolean {
+            val objBoolean = opt(key)
             return when (objBoolean) {
                 is Boolean -> objBoolean
                 is String -> objBoolean.toBoolean()
