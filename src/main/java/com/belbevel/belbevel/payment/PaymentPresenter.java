@@ -1550,7 +1550,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 	public boolean hasPaymentType(String paymentType) {
 		// Needs a cached application; payment values are compared ignoring case.
 		Application application = CacheUtil.getInstance().getApplication();
-		List<PaymentType> paymentTypes = CacheUtil.getInstance().getOrderType() == OrderType.DELIVERY ?
+		Iterable<PaymentType> paymentTypes = CacheUtil.getInstance().getOrderType() == OrderType.DELIVERY ?
 				application.getAttributes().getDeliverPaymentTypes() :
 				application.getAttributes().getPickupPaymentTypes();
 
