@@ -543,7 +543,7 @@ final class Accounts {
             d = obj("id", nextId("device"), "unique-id", unique, "language", "en-us");
             devices.put(str(d, "id"), d);
         }
-        for (String k : new String[]{"token", "mobile", "customer-id"}) if (str(body, k) != null) d.addProperty(k, str(body, k));
+        for (String k : new String[]{"fcm-token", "mobile", "customer-id"}) if (str(body, k) != null) d.addProperty(k, str(body, k));
         return deviceResource(d);
     }
 

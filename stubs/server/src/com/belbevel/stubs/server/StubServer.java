@@ -213,7 +213,7 @@ public final class StubServer {
 
         // addresses
         on("GET", "v1/customers/{id}/addresses", r -> accounts.listAddresses(auth(r, r.p(1))));
-        on("POST", "v1/customers/{id}/addresses", r -> accounts.addAddress(auth(r, r.p(1)), r.body, "1".equals(r.query.get("default"))));
+        on("POST", "v1/customers/{id}/addresses", r -> accounts.addAddress(auth(r, r.p(1)), r.body, "1".equals(r.query.get("is-default"))));
         on("GET", "v1/customers/{id}/addresses/{aid}", r -> accounts.getAddress(auth(r, r.p(1)), r.p(2)));
         on("PATCH", "v1/customers/{id}/addresses/{aid}", r -> accounts.updateAddress(auth(r, r.p(1)), r.p(2), r.body));
         on("DELETE", "v1/customers/{id}/addresses/{aid}", r -> accounts.deleteAddress(auth(r, r.p(1)), r.p(2)));
