@@ -213,7 +213,9 @@ final class Accounts {
      */
     JsonObject loginSocial(JsonObject body) {
         int provider = integer(body, "provider", 0);
-        String link = provider + ":" + required(body, "token");
+        String token = str(body, "access-token", "id-token");
+        if (token == null || token.isEmpty()) throw invalid("access-token", "The provider's token is required.");
+        String link = provider + ":" + token;
         JsonObject c = customers.get(socialLinks.getOrDefault(link, ""));
         if (c == null) {
             c = obj("id", nextId("customer"), "first-name", "", "last-name", "", "email", "", "mobile", "",
