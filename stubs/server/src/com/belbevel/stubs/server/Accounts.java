@@ -202,7 +202,7 @@ final class Accounts {
     JsonObject loginGuest(JsonObject body) {
         JsonObject c = byMobile(mobile(body), "guest");
         if (c == null) throw notFound("guest");
-        checkCode(str(c, "id"), str(body, "otp", "code"));
+        checkCode(str(c, "id"), str(body, "code"));
         c.addProperty("status", "verified");
         return customerResource(c, newToken(c));
     }

@@ -66,6 +66,11 @@ final class Catalog {
         return lang != null && lang.startsWith("ar") && ar != null ? ar : str(o, field);
     }
 
+    /** A text in both languages, as the CDN shape carries it: {"en-us": ..., "ar-sa": ...}. */
+    static JsonObject texts(JsonObject o, String field) {
+        return obj("en-us", text(o, field, "en"), "ar-sa", text(o, field, "ar"));
+    }
+
     // ---- application and concept -------------------------------------------------------------
 
     /**
@@ -251,14 +256,17 @@ final class Catalog {
         return a;
     }
 
-    /** A category, with its display fields both top-level and in attributes. */
+    /**
+     * A category, with its display fields in attributes (the name in lang) and at the top level
+     * (the name in both languages) for the CDN shape.
+     */
     JsonObject categoryResource(JsonObject c, String lang) {
         List<String> excluded = strings(c, "excluded-locations");
-        JsonObject r = resource("category", str(c, "id"), obj("name", text(c, "name", lang), "name-ar", str(c, "name-ar"),
+        JsonObject r = resource("category", str(c, "id"), obj("name", text(c, "name", lang),
                 "image", str(c, "image"), "display-order", c.get("display-order"), "enabled", c.get("enabled")));
-        for (String k : new String[]{"name", "name-ar", "image", "display-order", "enabled"}) r.add(k, r.getAsJsonObject("attributes").get(k));
+        for (String k : new String[]{"image", "display-order", "enabled"}) r.add(k, r.getAsJsonObject("attributes").get(k));
+        r.add("name", texts(c, "name"));
         r.add("excluded-locations", tree(excluded));
-        r.add("location-ids", tree(excluded));
         r.add("relationships", obj("locations", relation("location", excluded)));
         return r;
     }
@@ -268,24 +276,25 @@ final class Catalog {
      * relationships, plus the CDN fields (group references with their per-item overrides,
      * ingredient and allergen ids, store prices, stores where it is disabled).
      */
-    JsonObject itemResource(JsonObject i, String lang) {
-        JsonObject a = obj("name", text(i, "name", lang), "name-ar", str(i, "name-ar"),
-                "description", text(i, "description", lang), "description-ar", str(i, "description-ar"));
+    JsonObject itemResource(JsonObject menu, JsonObject i, String lang) {
+        JsonObject a = obj("name", text(i, "name", lang), "description", text(i, "description", lang));
         for (String k : new String[]{"image", "price", "location-prices", "display-order", "enabled", "disable-for-delivery",
                 "disable-for-pickup", "calories", "calorie-count", "must-be-customized", "customizable"}) {
             if (i.has(k)) a.add(k, i.get(k));
         }
         JsonObject r = resource("item", str(i, "id"), a);
         for (Map.Entry<String, JsonElement> e : a.entrySet()) r.add(e.getKey(), e.getValue());
+        r.add("name", texts(i, "name"));
+        r.add("description", texts(i, "description"));
         List<String> disabled = strings(i, "disabled-locations");
         List<String> groupIds = new ArrayList<>();
         JsonArray refs = new JsonArray();
         for (JsonObject ref : objects(i, "groups")) {
             groupIds.add(str(ref, "id"));
-            refs.add(groupRef(ref));
+            refs.add(groupRef(menu, ref));
         }
         JsonArray ingredientIds = new JsonArray();
-        for (String id : strings(i, "ingredients")) ingredientIds.add(obj("id", id));
+        for (String id : strings(i, "ingredients")) ingredientIds.add(obj("id", id, "ingredient-id", id));
         r.add("excluded-locations", tree(disabled));
         r.add("allergens-ids", tree(strings(i, "allergens")));
         r.add("ingredient-ids", ingredientIds);
@@ -297,12 +306,17 @@ final class Catalog {
         return r;
     }
 
-    /** An item's reference to a modifier group, with the item's own limits and defaults. */
-    private JsonObject groupRef(JsonObject ref) {
+    /**
+     * An item's reference to a modifier group, with the item's own limits and defaults and the
+     * modifiers it offers, each with the stores that exclude it.
+     */
+    private JsonObject groupRef(JsonObject menu, JsonObject ref) {
         JsonObject g = obj("id", str(ref, "id"), "min", integer(ref, "min", 0), "max", integer(ref, "max", 0),
                 "display-order", integer(ref, "display-order", 0), "free-modifiers-count", integer(ref, "free-modifiers-count", 0));
         JsonArray mods = new JsonArray();
-        for (String id : strings(ref, "modifiers")) mods.add(obj("id", id, "excluded-locations", new JsonArray()));
+        for (String id : modifierIds(menu, str(ref, "id"), ref)) {
+            mods.add(obj("id", id, "excluded-locations", ints(strings(entry(menu, "modifiers", id, "modifier"), "excluded-locations"))));
+        }
         g.add("modifiers", mods);
         g.add("exclude-modifiers", ints(strings(ref, "exclude-modifiers")));
         g.add("default-modifiers", tree(strings(ref, "default-modifiers")));
@@ -317,7 +331,7 @@ final class Catalog {
     JsonObject groupResource(JsonObject menu, String groupId, JsonObject ref, String lang) {
         JsonObject g = entry(menu, "modifier-groups", groupId, "modifier group");
         JsonObject src = ref == null ? g : ref;
-        JsonObject a = obj("id", groupId, "name", text(g, "name", lang), "name-ar", str(g, "name-ar"),
+        JsonObject a = obj("id", groupId, "name", text(g, "name", lang),
                 "label", str(g, "label"), "code", str(g, "code"), "type", str(g, "type"),
                 "minimum", integer(src, "min", integer(g, "min", 0)), "maximum", integer(src, "max", integer(g, "max", 0)),
                 "free-modifiers-count", integer(src, "free-modifiers-count", 0),
@@ -325,6 +339,7 @@ final class Catalog {
                 "enabled", integer(g, "enabled", 1), "default-modifiers", tree(strings(src, "default-modifiers")),
                 "visibility-config", g.get("visibility-config"));
         JsonObject r = resource(ref == null ? "modifier-group" : "item-modifier-group", groupId, a);
+        r.add("name", texts(g, "name"));
         r.add("excluded-locations", ints(strings(g, "excluded-locations")));
         r.add("relationships", obj("modifiers", relation("modifier", modifierIds(menu, groupId, ref))));
         return r;
@@ -340,10 +355,11 @@ final class Catalog {
 
     JsonObject modifierResource(JsonObject menu, String id, String lang) {
         JsonObject m = entry(menu, "modifiers", id, "modifier");
-        JsonObject a = obj("id", id, "name", text(m, "name", lang), "name-ar", str(m, "name-ar"), "price", dbl(m, "price", 0),
+        JsonObject a = obj("id", id, "name", text(m, "name", lang), "price", dbl(m, "price", 0),
                 "image", str(m, "image"), "maximum", integer(m, "maximum", 1), "display-order", integer(m, "display-order", 0),
                 "enabled", integer(m, "enabled", 1), "excluded-locations", ints(strings(m, "excluded-locations")));
         JsonObject r = resource("modifier", id, a);
+        r.add("name", texts(m, "name"));
         r.add("price", a.get("price"));
         r.add("excluded-locations", a.get("excluded-locations"));
         return r;
@@ -351,14 +367,17 @@ final class Catalog {
 
     JsonObject ingredientResource(JsonObject menu, String id, String lang) {
         JsonObject g = entry(menu, "ingredients", id, "ingredient");
-        return resource("ingredient", id, obj("id", id, "ingredient-id", id, "name", text(g, "name", lang), "name-ar", str(g, "name-ar"),
-                "image", str(g, "image"), "price", dbl(g, "price", 0), "quantity", 1, "minimum", integer(g, "minimum", 0),
-                "display-order", integer(g, "display-order", 0), "enabled", integer(g, "enabled", 1), "selected", true));
+        JsonObject r = resource("ingredient", id, obj("name", text(g, "name", lang), "image", str(g, "image"),
+                "price", dbl(g, "price", 0), "quantity", 1, "minimum", integer(g, "minimum", 0),
+                "display-order", integer(g, "display-order", 0), "enabled", integer(g, "enabled", 1)));
+        r.addProperty("ingredient-id", id);
+        r.add("name", texts(g, "name"));
+        return r;
     }
 
-    JsonObject allergenResource(JsonObject menu, String id, String lang) {
+    JsonObject allergenResource(JsonObject menu, String id) {
         JsonObject g = entry(menu, "allergens", id, "allergen");
-        return resource("allergen", id, obj("name", text(g, "name", lang), "name-ar", str(g, "name-ar"), "icon", str(g, "icon"),
+        return resource("allergen", id, obj("name", texts(g, "name"), "icon", obj("en-us", str(g, "icon"), "ar-sa", str(g, "icon")),
                 "display-order", integer(g, "display-order", 0), "enabled", integer(g, "enabled", 1)));
     }
 
@@ -389,7 +408,7 @@ final class Catalog {
             }
         }
         if (include.contains("ingredients")) for (String id : strings(item, "ingredients")) out.add(ingredientResource(menu, id, lang));
-        if (include.contains("allergens")) for (String id : strings(item, "allergens")) out.add(allergenResource(menu, id, lang));
+        if (include.contains("allergens")) for (String id : strings(item, "allergens")) out.add(allergenResource(menu, id));
         return out;
     }
 
@@ -404,14 +423,14 @@ final class Catalog {
         categories.sort(Comparator.comparingInt(c -> integer(c, "display-order", 0)));
         for (JsonObject c : categories) {
             JsonArray items = new JsonArray();
-            for (JsonObject i : categoryItems(menu, c)) items.add(itemResource(i, "en"));
+            for (JsonObject i : categoryItems(menu, c)) items.add(itemResource(menu, i, "en"));
             data.add(resource("menu-category-item", str(c, "id"), obj("menu-category", categoryResource(c, "en"), "menu-items", items)));
         }
         JsonArray groups = new JsonArray(), modifiers = new JsonArray(), ingredients = new JsonArray(), allergens = new JsonArray();
         for (JsonObject g : objects(menu, "modifier-groups")) groups.add(groupResource(menu, str(g, "id"), null, "en"));
         for (JsonObject m : objects(menu, "modifiers")) modifiers.add(modifierResource(menu, str(m, "id"), "en"));
         for (JsonObject g : objects(menu, "ingredients")) ingredients.add(ingredientResource(menu, str(g, "id"), "en"));
-        for (JsonObject g : objects(menu, "allergens")) allergens.add(allergenResource(menu, str(g, "id"), "en"));
+        for (JsonObject g : objects(menu, "allergens")) allergens.add(allergenResource(menu, str(g, "id")));
         return obj("data", data, "included", obj("allergens", allergens, "ingredients", ingredients,
                 "modifierGroups", groups, "modifiers", modifiers));
     }
@@ -431,9 +450,7 @@ final class Catalog {
             if (!w[0].equals(w[1])) map.add(String.valueOf(d), obj("from", w[0], "to", w[1]));
         }
         JsonObject a = obj("from-date", str(t, "from-date"), "to-date", str(t, "to-date"), "is-active", integer(t, "is-active", 1), "event-map", map);
-        JsonObject r = resource("timed-event", str(item, "id"), a);
-        for (Map.Entry<String, JsonElement> e : a.entrySet()) r.add(e.getKey(), e.getValue());
-        out.add(r);
+        out.add(resource("timed-event", str(item, "id"), a));
         return out;
     }
 

@@ -309,7 +309,7 @@ public final class StubServer {
             List<JsonObject> out = new ArrayList<>();
             List<JsonObject> included = new ArrayList<>();
             for (JsonObject i : items) {
-                out.add(catalog.itemResource(i, r.lang()));
+                out.add(catalog.itemResource(menu, i, r.lang()));
                 for (JsonElement e : catalog.itemIncluded(menu, i, r.include(), r.lang(), Instant.now())) {
                     if (!included.contains(e.getAsJsonObject())) included.add(e.getAsJsonObject());
                 }
@@ -334,9 +334,10 @@ public final class StubServer {
         on("GET", "v1/menus/{m}/items", r -> {
             String text = r.query.getOrDefault("filter[search]", "").trim().toLowerCase(Locale.ROOT);
             List<JsonObject> found = new ArrayList<>();
-            for (JsonObject i : objects(catalog.menu(r.p(1)), "items")) {
+            JsonObject menu = catalog.menu(r.p(1));
+            for (JsonObject i : objects(menu, "items")) {
                 String haystack = (str(i, "name") + " " + str(i, "name-ar") + " " + str(i, "description") + " " + str(i, "description-ar")).toLowerCase(Locale.ROOT);
-                if (integer(i, "enabled", 1) == 1 && haystack.contains(text)) found.add(catalog.itemResource(i, r.lang()));
+                if (integer(i, "enabled", 1) == 1 && haystack.contains(text)) found.add(catalog.itemResource(menu, i, r.lang()));
             }
             return obj("data", found);
         });
@@ -345,7 +346,7 @@ public final class StubServer {
         on("GET", "v1/menus/{m}/upsells", r -> {
             JsonObject menu = catalog.menu(r.p(1));
             List<JsonObject> out = new ArrayList<>();
-            for (String id : strings(menu, "upsells")) out.add(catalog.itemResource(Catalog.item(menu, id), r.lang()));
+            for (String id : strings(menu, "upsells")) out.add(catalog.itemResource(menu, Catalog.item(menu, id), r.lang()));
             out.sort((x, y) -> integer(x, "display-order", 0) - integer(y, "display-order", 0));
             return obj("data", out);
         });
@@ -383,7 +384,7 @@ public final class StubServer {
     private JsonObject itemAnswer(JsonObject menu, String itemId, Req r) {
         JsonObject item = Catalog.item(menu, itemId);
         List<String> include = r.include();
-        return envelope(list(catalog.itemResource(item, r.lang())),
+        return envelope(list(catalog.itemResource(menu, item, r.lang())),
                 include.contains("") ? null : catalog.itemIncluded(menu, item, include, r.lang(), Instant.now()));
     }
 
