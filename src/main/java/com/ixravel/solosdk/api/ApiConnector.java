@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiConnector {
 
     // The .invalid name never resolves: requests sent before setBaseUrl fail with onError.
-    private static final HttpUrl PLACEHOLDER = HttpUrl.get("https://solo.invalid/");
+    private static final HttpUrl PLACEHOLDER = HttpUrl.get("https://api.invalid/");
     private static ApiConnector instance;
 
     private final Retrofit retrofit;

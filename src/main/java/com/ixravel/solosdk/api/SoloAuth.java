@@ -27,7 +27,7 @@ public class SoloAuth {
      * from the Application class; without it the session lasts only as long as the process.
      */
     public void init(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences("solo_auth", Context.MODE_PRIVATE);
+        preferences = context.getApplicationContext().getSharedPreferences("sdk_auth", Context.MODE_PRIVATE);
         setToken(preferences.getString(TOKEN, null));
         setLanguage(preferences.getString(LANGUAGE, null));
     }
