@@ -214,7 +214,7 @@ public class MenuPresenter implements MenuContract.Presenter {
                             JSONObject responseObject = (JSONObject) object;
                             Address updatedAddress = Address.parseAddress(responseObject.getJSONObject("data"));
                             CacheUtil.getInstance().setOrderAddress(updatedAddress);
-                            menuView.showAddress(address.getAttributes().getLine1());
+                            menuView.showAddress(updatedAddress.getAttributes().getLine1());
                         } catch (JSONException e) {
                             e.printStackTrace();
                             onError(e);
@@ -2353,8 +2353,8 @@ public class MenuPresenter implements MenuContract.Presenter {
 
     /**
      * Checks the minimum of visible groups first, then asks the server whether the item still
-     * exists. The enabled and order-type checks read the presenter's current item; the fetched
-     * copy only decides whether the item still exists. Dine-in is held to the pickup flag.
+     * exists. The enabled and order-type checks read the fetched copy. Dine-in is held to the
+     * pickup flag.
      */
     @Override
     public void getCartMenuItem() {
@@ -2401,14 +2401,14 @@ public class MenuPresenter implements MenuContract.Presenter {
                         MenuItem menuItem = null;
                         if (data.length() > 0) {
                             menuItem = new Gson().fromJson(data.getJSONObject(0).toString(), MenuItem.class);
-                            if (MenuPresenter.this.menuItem.getAttributes().getEnabled() == 0) {
+                            if (menuItem.getAttributes().getEnabled() == 0) {
                                 menuView.showError(CacheUtil.getInstance().getTranslations("item_no_longer_available"));
 
                                 return;
                             }
 
                             if (CacheUtil.getInstance().getOrderType() == OrderType.DELIVERY &&
-                                    MenuPresenter.this.menuItem.getAttributes().getDisableForDelivery() == 1) {
+                                    menuItem.getAttributes().getDisableForDelivery() == 1) {
                                 menuView.showError(CacheUtil.getInstance().getTranslations(
                                         "item_not_available_for_delivery", "(x) is not available for Delivery.")
                                         .replace("(x)", MenuPresenter.this.menuItem.getAttributes().getName()));
@@ -2416,7 +2416,7 @@ public class MenuPresenter implements MenuContract.Presenter {
                             }
                             if ((CacheUtil.getInstance().getOrderType() == OrderType.PICKUP ||
                                     CacheUtil.getInstance().getOrderType() == OrderType.DINE_IN) &&
-                                    MenuPresenter.this.menuItem.getAttributes().getDisableForPickup() == 1) {
+                                    menuItem.getAttributes().getDisableForPickup() == 1) {
                                 menuView.showError(CacheUtil.getInstance().getTranslations(
                                         "item_not_available_for_pickup", "(x) is not available for Pickup.")
                                         .replace("(x)", MenuPresenter.this.menuItem.getAttributes().getName()));

@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -413,6 +414,31 @@ public class NewMenuFragment extends BaseFragment implements MenuContract.View, 
         if (!LocaleUtil.getInstance().isEnglish()) {
             viewPager.setRotationY(180);
         }
+    }
+
+    /**
+     * Fades the category images with the app bar, so they vanish as it collapses.
+     */
+    private void changeCategoryIconsAlpha() {
+        for (CardView card : cardViewList) {
+            card.setAlpha(latestButtonAlpha);
+        }
+    }
+
+    /**
+     * Opens the soft keyboard for the search field once it has focus.
+     */
+    private void showKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /**
+     * Hides the soft keyboard when the search field loses focus.
+     */
+    private void closeKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     private void lockScrollingOfToolbar(boolean lockAppBar) {
