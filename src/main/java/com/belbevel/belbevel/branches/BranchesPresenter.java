@@ -65,7 +65,7 @@ public class BranchesPresenter implements BranchesContract.Presenter,
 
     /**
      * Fetches pages in sequence. Page 1 replaces the list and later pages append. When the page
-     * equals the reported total, the list is sorted and shown.
+     * reaches the reported total (0 for no stores), the list is sorted and shown.
      */
     @Override
     public void getBranches(final int page) {
@@ -100,7 +100,7 @@ public class BranchesPresenter implements BranchesContract.Presenter,
                                     }
                                 }
                             }
-                            if (page == pagination.getTotalPages()) {
+                            if (page >= pagination.getTotalPages()) {
                                 // A non-empty list goes through getDistances, which sorts and
                                 // shows it. An empty one is shown directly so the dialog still
                                 // closes.

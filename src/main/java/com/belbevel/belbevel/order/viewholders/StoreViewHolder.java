@@ -292,6 +292,11 @@ public class StoreViewHolder extends RecyclerView.ViewHolder implements OrderCon
     }
 
     @Override
+    public void selectStore(int position, Store store) {
+
+    }
+
+    @Override
     public void showStore(String id) {
 
     }

@@ -168,6 +168,7 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
     @BindView(R.id.sliding_panel) SlidingUpPanelLayout slidingPanel;
     @BindView(R.id.stores_recycler_view) RecyclerView storesRecyclerView;
     private StoresRecyclerViewAdapter storesRecyclerViewAdapter;
+    private UpdateAddAddressDialogFragment updateAddAddressDialogFragment;
     @BindView(R.id.stores_continue) TextView storesContinue;
     @BindView(R.id.map_container) ConstraintLayout mapContainer;
 
@@ -873,15 +874,37 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
 
     @Override
     public void saveAddress(Address address) {
-        dismissDialogs();
+        saveAddress(address.getAttributes().getLine1());
     }
 
     @Override
-    public void updateAddress(String address) { }
+    public void updateAddress(String address) {
+        // Only an address confirmed in the phone and note dialog is the delivery choice.
+        if (updateAddAddressDialogFragment != null && updateAddAddressDialogFragment.isAdded())
+            saveAddress(address);
+    }
 
     @Override
     public void updateAddAddress(Address address, android.location.Address location) {
         dismissDialogs();
+
+        // As on AddressActivity: the phone and note are asked for, then the address is updated
+        // (and becomes the order address) or added.
+        updateAddAddressDialogFragment = UpdateAddAddressDialogFragment.newInstance(orderPresenter, address, location, (phone, instructions) -> {
+            showLoadingDialog();
+            if (orderPresenter.validateUpdateAddAddress(phone)) {
+                if (address != null) {
+                    address.getAttributes().setTelephone(phone);
+                    address.getAttributes().setInstructions(instructions);
+                    orderPresenter.updateAddress(true, address);
+                } else {
+                    orderPresenter.addAddress(phone, "", instructions);
+                }
+            } else {
+                dismissDialogs();
+            }
+        });
+        updateAddAddressDialogFragment.show(getSupportFragmentManager(), "UpdateAddAddressDialogFragment");
     }
 
     /*
@@ -1298,7 +1321,10 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
     }
 
     @Override
-    public void showPhoneNumberError(String message) { }
+    public void showPhoneNumberError(String message) {
+        if (updateAddAddressDialogFragment != null)
+            updateAddAddressDialogFragment.showPhoneNumberError(message);
+    }
 
     @Override
     public void showMessage(String message) {

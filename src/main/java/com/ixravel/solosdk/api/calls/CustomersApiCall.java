@@ -1,5 +1,6 @@
 package com.ixravel.solosdk.api.calls;
 
+import com.google.gson.JsonObject;
 import com.ixravel.solosdk.api.ApiConnector;
 import com.ixravel.solosdk.api.ApiRequestListener;
 import com.ixravel.solosdk.api.handlers.CustomersHandler;
@@ -269,5 +270,41 @@ public class CustomersApiCall extends BaseCall {
      */
     public void deleteRedemption(String provider, String transactionId, ApiRequestListener listener) {
         call(handler.deleteRedemption(provider, transactionId), listener);
+    }
+
+    /**
+     * Gets the car makers offered in the curbside car form.
+     */
+    public void getCarMakers(ApiRequestListener listener) {
+        call(handler.getCarMakers(), listener);
+    }
+
+    /**
+     * Gets a customer's cars for curbside pickup.
+     */
+    public void getCustomerCars(String customerId, ApiRequestListener listener) {
+        call(handler.getCustomerCars(customerId), listener);
+    }
+
+    /**
+     * Adds a car ({"color", "car-maker-id" or "car-maker-name", "plate-number"}); the answer is the
+     * new car.
+     */
+    public void addCustomerCar(String customerId, JsonObject car, ApiRequestListener listener) {
+        call(handler.addCustomerCar(customerId, car), listener);
+    }
+
+    /**
+     * Changes a car with the same body as addCustomerCar; the answer is the changed car.
+     */
+    public void updateCustomerCar(String customerId, String carId, JsonObject car, ApiRequestListener listener) {
+        call(handler.updateCustomerCar(customerId, carId, car), listener);
+    }
+
+    /**
+     * Deletes one of a customer's cars.
+     */
+    public void deleteCustomerCar(String customerId, String carId, ApiRequestListener listener) {
+        call(handler.deleteCustomerCar(customerId, carId), listener);
     }
 }

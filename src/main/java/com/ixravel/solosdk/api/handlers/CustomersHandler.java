@@ -1,5 +1,6 @@
 package com.ixravel.solosdk.api.handlers;
 
+import com.google.gson.JsonObject;
 import com.ixravel.solosdk.api.models.requestbodies.AddFavoriteItemBody;
 import com.ixravel.solosdk.api.models.requestbodies.AuthorizeProviderBody;
 import com.ixravel.solosdk.api.models.requestbodies.CreateCustomerAddressBody;
@@ -133,4 +134,19 @@ public interface CustomersHandler {
 
     @DELETE("v1/loyalty-providers/{provider}/redemptions/{id}")
     Call<ResponseBody> deleteRedemption(@Path("provider") String provider, @Path("id") String transactionId);
+
+    @GET("v1/car-makers")
+    Call<ResponseBody> getCarMakers();
+
+    @GET("v1/customers/{id}/cars")
+    Call<ResponseBody> getCustomerCars(@Path("id") String customerId);
+
+    @POST("v1/customers/{id}/cars")
+    Call<ResponseBody> addCustomerCar(@Path("id") String customerId, @Body JsonObject car);
+
+    @PATCH("v1/customers/{id}/cars/{carId}")
+    Call<ResponseBody> updateCustomerCar(@Path("id") String customerId, @Path("carId") String carId, @Body JsonObject car);
+
+    @DELETE("v1/customers/{id}/cars/{carId}")
+    Call<ResponseBody> deleteCustomerCar(@Path("id") String customerId, @Path("carId") String carId);
 }
