@@ -442,7 +442,8 @@ public class OrderPresenter implements OrderContract.Presenter, FusedLocationPro
             }
         }
         if (this.store != null) {
-            setOrderType();
+            // The cart is checked against the chosen store first; the check ends in setOrderType.
+            checkUnavailableMenuCategories();
         }
     }
 

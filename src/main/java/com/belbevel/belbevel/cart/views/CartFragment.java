@@ -1764,6 +1764,14 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
         }
     }
 
+    /**
+     * Same as showDigitalCoupon(campaign); show only tells whether a campaign is meant to be shown.
+     */
+    @Override
+    public void showDigitalCoupon(Campaign campaign, Boolean show) {
+        showDigitalCoupon(Boolean.TRUE.equals(show) ? campaign : null);
+    }
+
     @Override
     public void addPromotionItem(MenuItem menuItem) {
         if (menuItem != null) {
