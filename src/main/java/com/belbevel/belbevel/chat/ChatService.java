@@ -62,9 +62,9 @@ public class ChatService extends Service {
             return;
         } else {
 
-            // The service goes foreground before any Firestore work. Only API levels above O build
-            // the channel-backed notification; all others pass a blank Notification with id 1.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+            // The service goes foreground before any Firestore work. From API O on a notification
+            // needs a channel; older levels pass a blank Notification with id 1.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startMyOwnForeground();
             } else {
                 startForeground(1, new Notification());

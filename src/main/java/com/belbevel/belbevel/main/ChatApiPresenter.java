@@ -57,8 +57,8 @@ public class ChatApiPresenter implements ChatApiContract.Presenter {
                                 && currentOrderHistory.getSequence() <= OrderStatusType.ARRIVED_AT_CUSTOMER.getValue()
                                 && currentOrderHistory.getDriverId() != 0) {
 
+                            orderValid = true;
                             if (!ServiceUtil.isMyServiceRunning(context, ChatService.class)) {
-                                orderValid = true;
                                 // The order id is cached before the view fetches chats and starts
                                 // the service.
                                 CacheUtil.getInstance().setLatestOrder(currentOrderHistory.getId());
@@ -72,9 +72,8 @@ public class ChatApiPresenter implements ChatApiContract.Presenter {
                             CacheUtil.getInstance().setLatestOrder("");
                         }
                     }
-                    // Reached for an empty list, for an order outside that range, or when
-                    // ChatService was already running. The cached order is cleared and the view
-                    // stops the service.
+                    // Reached for an empty list or an order outside that range. The cached order
+                    // is cleared and the view stops the service.
                     if (!orderValid) {
                         CacheUtil.getInstance().setLatestOrder("");
                         chatApiView.stopChatService();

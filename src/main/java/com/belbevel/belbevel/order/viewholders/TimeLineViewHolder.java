@@ -341,4 +341,14 @@ public class TimeLineViewHolder extends RecyclerView.ViewHolder implements Order
 
     }
 
+    @Override
+    public void selectStore(int position, Store store) {
+
+    }
+
+    @Override
+    public void showOrderType(OrderType orderType) {
+
+    }
+
 }

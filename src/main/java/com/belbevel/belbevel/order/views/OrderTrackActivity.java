@@ -696,7 +696,7 @@ public class OrderTrackActivity extends BaseActivity implements OrderContract.Vi
     @Override
     public void showOrders() {
         // Finishing the screen means back from the order list does not return to tracking.
-        startActivity(new Intent(OrderTrackActivity.this, OrderActivity.class));
+        startActivity(new Intent(OrderTrackActivity.this, OrderActivity.class).putExtra("order", orderId));
         finish();
     }
 }
