@@ -83,8 +83,9 @@ public class AccountPresenter implements AccountContract.Presenter {
 
     @Override
     public void getPassword() {
-        AuthUtil.getInstance().getPassword();
-        accountView.showPassword(false);
+        // Change password is offered only when a password was stored at sign-in.
+        String password = AuthUtil.getInstance().getPassword();
+        accountView.showPassword(password != null && !password.isEmpty());
 
 
     }
@@ -119,7 +120,7 @@ public class AccountPresenter implements AccountContract.Presenter {
             if (StringUtil.isValidName(lastName)) {
                 accountView.showErrorLastName("");
             } else {
-                accountView.showErrorFirstName(CacheUtil.getInstance().getTranslations("name_validation",
+                accountView.showErrorLastName(CacheUtil.getInstance().getTranslations("name_validation",
                         "Name fields should not accept numbers and special character."));
                 log= false;
             }

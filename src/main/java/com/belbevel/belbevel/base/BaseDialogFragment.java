@@ -14,6 +14,15 @@ public class BaseDialogFragment extends DialogFragment {
         }
     }
 
+    /**
+     * Shows the host activity's loading dialog while a request started here runs.
+     */
+    public void loadDialog() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showLoadingDialog();
+        }
+    }
+
     public void showAlertDialog(String title, String message) {
         if (getActivity() instanceof BaseActivity) {
             ((BaseActivity) getActivity()).showAlertDialog(title, message);

@@ -312,7 +312,12 @@ public class EditProfileActivity extends BaseActivity implements AccountContract
 
     @Override
     public void showErrorEmail(String error) {
-
+        // The email error row has no bound field, so it is looked up here.
+        TextView emailError = findViewById(R.id.email_error);
+        emailError.setText(error);
+        emailError.setVisibility(error.isEmpty() ? View.GONE : View.VISIBLE);
+        if (!error.isEmpty())
+            dismissDialogs();
     }
 
     @Override

@@ -553,6 +553,7 @@ public class AuthActivity extends BaseActivity implements AuthContract.View, Fac
             bundle.putBoolean("order_type", orderType);
             bundle.putBoolean("favorite_home", favoriteHome);
             bundle.putBoolean("favorite_menu_item", favoriteMenuItem);
+            bundle.putBoolean("curbside", curbside);
             bundle.putString("customer_id", customerId);
             bundle.putString("email", email);
             bundle.putString("password", password);

@@ -364,7 +364,8 @@ public class SignInActivity extends BaseActivity implements AuthContract.View, F
 
     @Override
     public void showErrorPhoneNumber(String error) {
-
+        // The phone is typed into the email field, so its errors are shown there.
+        showErrorEmail(error);
     }
 
     @Override

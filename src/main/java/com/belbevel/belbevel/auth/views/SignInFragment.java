@@ -357,7 +357,9 @@ public class SignInFragment extends BaseFragment implements AuthContract.View
     {
         // An empty string hides the error; the error must not be null. Unlike the password and
         // phone errors, an email error also closes open dialogs, such as the loading dialog from
-        // forgotPassword.
+        // forgotPassword. The phone checks of the forgot-password dialog come here, so it shows them too.
+        if (forgotPasswordDialogFragment != null)
+            forgotPasswordDialogFragment.showErrorEmail(error);
         if (error.isEmpty())
         {
             emailAddressError.setVisibility(View.GONE);

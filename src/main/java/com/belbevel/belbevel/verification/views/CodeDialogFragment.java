@@ -45,6 +45,7 @@ import butterknife.ButterKnife;
 import com.mukesh.OtpView;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.base.BaseDialogFragment;
+import com.belbevel.belbevel.curbside.CurbsideActivity;
 import com.belbevel.belbevel.history.views.OrdersActivity;
 import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.order.views.OrderTypeActivity;
@@ -109,6 +110,7 @@ public class CodeDialogFragment extends BaseDialogFragment implements Verificati
     private boolean orderType = false;
     private boolean favoriteHome = false;
     private boolean favoriteMenuItem = false;
+    private boolean curbside = false;
     private boolean guest = false;
     /**
      * The string fields default to empty, so a missing argument key leaves "" rather than null.
@@ -159,6 +161,9 @@ public class CodeDialogFragment extends BaseDialogFragment implements Verificati
             }
             if(bundle.containsKey("favorite_menu_item")){
                 favoriteMenuItem = bundle.getBoolean("favorite_menu_item");
+            }
+            if(bundle.containsKey("curbside")){
+                curbside = bundle.getBoolean("curbside");
             }
             if(bundle.containsKey("guest")){
                 guest = bundle.getBoolean("guest");
@@ -658,7 +663,7 @@ public class CodeDialogFragment extends BaseDialogFragment implements Verificati
         try {
             Intent intent = new Intent(getActivity(), MainActivity.class);
             // orderType wins over every other flag. Otherwise the order is orderHistory, then
-            // favoriteHome, then favoriteMenuItem, then the default.
+            // favoriteHome, then favoriteMenuItem, then curbside, then the default.
             if(!orderType){
                 // The "cart" extra only survives on the default branch. The other branches replace
                 // the intent with a new one.
@@ -672,6 +677,9 @@ public class CodeDialogFragment extends BaseDialogFragment implements Verificati
                 } else if(favoriteMenuItem){
                     intent = new Intent(getActivity(), MainActivity.class);
                     intent.putExtra("menu", true);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                } else if(curbside){
+                    intent = new Intent(getActivity(), CurbsideActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 } else {
                     intent.putExtra("home", true);
