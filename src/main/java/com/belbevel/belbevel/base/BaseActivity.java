@@ -45,6 +45,7 @@ import com.belbevel.belbevel.chat.ChatDialogFragment;
 import com.belbevel.belbevel.chat.Constants;
 import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.payment.views.PaymentActivity;
+import com.belbevel.belbevel.ratings.AppRatingBroadcastReceiver;
 import com.belbevel.belbevel.upsell.UpsellActivity;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.LocaleUtil;
@@ -93,6 +94,8 @@ public class BaseActivity extends AppCompatActivity {
         // Set in onResume and cleared in onPause, so this is non-null only while some BaseActivity
         // is in the foreground. clearCart and showAppReview rely on that.
         currentActivity = this;
+        // A review prompt that came due while the app was in the background is shown now.
+        if (CacheUtil.getInstance().getAppReview()) showAppReview();
 
         Intent intent = new Intent(BaseActivity.this, CartNotificationBroadcastReceiver.class);
 
@@ -397,6 +400,21 @@ public class BaseActivity extends AppCompatActivity {
         }
         catch(Exception ex){
             ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Schedules the store-review prompt (AppRatingBroadcastReceiver) the concept's
+     * promptRatingSeconds from now; zero or less schedules nothing. Request code 2 keeps it apart
+     * from the two cart alarms.
+     */
+    public void setAppRating() {
+        int seconds = CacheUtil.getInstance().getConcept() == null ? 0 : CacheUtil.getInstance().getConcept().getPromptRatingSeconds();
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        if (seconds > 0 && alarmManager != null) {
+            Intent intent = new Intent(BaseActivity.this, AppRatingBroadcastReceiver.class);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(BaseActivity.this, 2, intent, PendingIntent.FLAG_IMMUTABLE);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + seconds * 1000L, pendingIntent);
         }
     }
 

@@ -176,6 +176,8 @@ public class MainActivity extends BaseActivity implements MainContract.View, Cha
         mainPresenter.getConcept();
         mainPresenter.getOrders();
         chatApiPresenter.getLatestOrder();
+        // Nothing else schedules the store-review prompt: it comes promptRatingSeconds after the shell opens.
+        if (savedInstanceState == null) setAppRating();
 
         getSupportFragmentManager().addOnBackStackChangedListener(this::refreshCartIcons);
         showSection(getIntent());
