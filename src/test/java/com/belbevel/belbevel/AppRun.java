@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.splash.SplashActivity;
 
 import org.junit.Test;
@@ -24,17 +25,27 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
 
+    /**
+     * Follows start-up screen by screen; where a screen waits for the person (the language
+     * choice, the onboarding), its proceed button is pressed.
+     */
     @Test
     public void run() {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int screen = 0; screen < 3 && activity != null; screen++) {
+        while (!(activity instanceof MainActivity)) {
             Activity current = activity;
-            TestApp.await(() -> shadowOf(current).peekNextStartedActivity() != null);
+            TestApp.await(() -> {
+                View proceed = current.findViewById(R.id.proceed);
+                if (shadowOf(current).peekNextStartedActivity() == null && proceed != null) {
+                    print(current);
+                    proceed.performClick();
+                }
+                return shadowOf(current).peekNextStartedActivity() != null;
+            });
             Intent next = shadowOf(current).getNextStartedActivity();
-            print(current);
             activity = Robolectric.buildActivity(classOf(next), next).setup().get();
-            TestApp.await(() -> true);
         }
+        TestApp.await(() -> true);
         print(activity);
     }
 

@@ -74,9 +74,17 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
 
     }
 
+    /**
+     * The presenter passes no listener when it needs no callback; YoYo refuses a null one.
+     */
     @Override
     public void animateLogo(boolean show, Animator.AnimatorListener animatorListener) {
-        animateView(show ? Techniques.FadeIn : Techniques.FadeOut, 500L, image, animatorListener);
+        Techniques technique = show ? Techniques.FadeIn : Techniques.FadeOut;
+        if (animatorListener == null) {
+            animateView(technique, 500L, image);
+        } else {
+            animateView(technique, 500L, image, animatorListener);
+        }
     }
 
     /**
@@ -136,6 +144,10 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
      */
     @Override
     public void proceed(boolean languageChosen, boolean onboardingDone) {
+        // Start-up can load the application more than once; only the first proceed opens a screen.
+        if (isFinishing()) {
+            return;
+        }
         Intent intent;
         if (!languageChosen) {
             intent = new Intent(this, LanguageActivity.class);
