@@ -12,12 +12,24 @@ import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.util.AuthUtil;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.LocaleUtil;
+import com.belbevel.belbevel.splash.SplashActivity;
 import com.belbevel.stubs.server.StubServer;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
+import com.ixravel.solosdk.api.ApiRequestListener;
+import com.ixravel.solosdk.api.SoloAuth;
+import com.ixravel.solosdk.api.calls.CustomersApiCall;
+import com.ixravel.solosdk.api.models.objects.Customer;
+import com.ixravel.solosdk.api.models.requestbodies.CreateCustomerSimpleBody;
+import com.ixravel.solosdk.api.models.requestbodies.CustomerSMSVerificationBody;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * The Application of every Robolectric test (robolectric.properties). Robolectric keeps static
@@ -57,11 +69,68 @@ public class TestApp extends App {
         }
     }
 
+    /**
+     * Sends one SDK call and returns what its listener got (a JSONObject on success or for an
+     * error body, else the exception).
+     */
+    public static Object call(Consumer<ApiRequestListener> call) {
+        Object[] answer = new Object[1];
+        call.accept(new ApiRequestListener() {
+            @Override
+            public void onSuccess(Object response) {
+                answer[0] = response;
+            }
+
+            @Override
+            public void onError(Object error) {
+                answer[0] = error;
+            }
+        });
+        await(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    /**
+     * Signs a new customer with this mobile up and in through the SDK, as the code screen does
+     * (the stand-in's one-time code, the token to SoloAuth, the customer cached in AuthUtil).
+     */
+    public static Customer signIn(String mobile) {
+        try {
+            CustomersApiCall customers = CustomersApiCall.getInstance();
+            JSONObject created = (JSONObject) call(l -> customers.createNewCustomer(new CreateCustomerSimpleBody("Sara", "Ali", mobile, "full"), l));
+            String id = created.getJSONObject("data").getString("id");
+            String code = server.lastCode(mobile);
+            JSONObject verified = (JSONObject) call(l -> customers.verifyCustomer(new CustomerSMSVerificationBody(code), id, l));
+            SoloAuth.getInstance().login(verified.getJSONObject("data").getJSONObject("attributes").getString("token"));
+            JSONObject read = (JSONObject) call(l -> customers.getCustomerById(id, l));
+            Customer customer = new Gson().fromJson(read.getJSONObject("data").toString(), Customer.class);
+            AuthUtil.getInstance().setCustomer(customer);
+            return customer;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Starts the app from its launcher as a returning user (language and onboarding done) and
+     * waits until start-up has cached the application and filled the local menu.
+     */
+    public static void startUp() {
+        CacheUtil.getInstance().setLanguage(true);
+        CacheUtil.getInstance().setOnboarding(true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null && CacheUtil.getInstance().getApplication() != null
+                && AppDatabase.getInstance().menuCategoryDao().has());
+    }
+
     @Override
     public void onCreate() {
         try {
             if (server == null) {
                 server = StubServer.start(0);
+            }
+            if (AppDatabase.getInstance() != null) {
+                AppDatabase.getInstance().close();
             }
             for (Class<?> singleton : new Class<?>[]{CacheUtil.class, AuthUtil.class, LocaleUtil.class,
                     FontHandler.class, AppDatabase.class}) {

@@ -1,0 +1,38 @@
+package com.belbevel.belbevel.selection;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.TestApp;
+import com.belbevel.belbevel.main.MainActivity;
+import com.belbevel.belbevel.subscription.subhome.views.SubscriptionHomeFragment;
+import com.belbevel.belbevel.util.CacheUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J4: picking subscriptions makes the main screen's home the meal plans.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectionTest {
+
+    @Test
+    public void subscriptionsModeOpensTheMealPlansAsHome() {
+        SelectionActivity activity = Robolectric.buildActivity(SelectionActivity.class).setup().get();
+
+        activity.findViewById(R.id.subscriptions).performClick();
+
+        assertEquals(2, CacheUtil.getInstance().getMode());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        TestApp.await(() -> true);
+        assertEquals(SubscriptionHomeFragment.class,
+                main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view).getClass());
+    }
+}
