@@ -149,7 +149,7 @@ public class FavoriteViewHolder extends RecyclerView.ViewHolder implements Favor
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((FavoritesActivity) itemView.getContext()).showLoadingDialog();
+                ((BaseActivity) itemView.getContext()).showLoadingDialog();
                 favoritesPresenter.addToCartFavorite(favorite, image);
             }
         });

@@ -215,7 +215,9 @@ public class FavoritesFragment extends BaseFragment implements FavoritesContract
 
   @Override
   public void setCartExpiry() {
-
+    if (getActivity() != null) {
+      ((MainActivity) getActivity()).setCartExpiry();
+    }
   }
 
   @Override

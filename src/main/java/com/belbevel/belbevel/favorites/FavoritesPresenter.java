@@ -93,7 +93,7 @@ public class FavoritesPresenter implements FavoritesContract.Presenter {
                                 JSONObject object1 = favoriteItems.getJSONObject(i);
                                 favorites.add(Favorite.parseFavorites(object1));
                             }
-                            if(page == pagination.getTotalPages()) {
+                            if(page >= pagination.getTotalPages()) {
                                 favoritesView.showFavorites(favorites);
                             } else {
                                 getFavorites(page + 1);

@@ -473,7 +473,9 @@ public class NewMenuFragment extends BaseFragment implements MenuContract.View, 
 
     @Override
     public void setCartExpiry() {
-
+        if (getActivity() != null) {
+            ((MainActivity) getActivity()).setCartExpiry();
+        }
     }
 
     @Override
