@@ -37,6 +37,8 @@ final class Catalog {
     final Map<String, JsonObject> menus = new LinkedHashMap<>();
     final Map<String, JsonObject> tiers = new LinkedHashMap<>();
     final Map<String, JsonObject> carMakers = new LinkedHashMap<>();
+    /** The promotional popup's attributes the application answer includes, or null for none. */
+    JsonObject popup;
 
     Catalog(JsonObject seed) {
         this.seed = seed;
@@ -74,7 +76,7 @@ final class Catalog {
     // ---- application and concept -------------------------------------------------------------
 
     /**
-     * The application with its concept as included[0]; content-uri and menu-ref point at this
+     * The application with its concept as included[0] (and the popup, if one is set); content-uri and menu-ref point at this
      * server's own CDN routes. An unknown app key is a 404.
      */
     JsonObject application(String appKey, String base) {
@@ -82,7 +84,9 @@ final class Catalog {
         if (appKey != null && !appKey.equals(str(attrs, "key"))) throw notFound("application");
         attrs.addProperty("content-uri", base + "cdn/translations.json");
         attrs.addProperty("menu-ref", base + "cdn/menus/" + str(attrs, "default-menu-id") + ".json");
-        return envelope(resource("application", str(application, "id"), attrs), list(conceptResource()));
+        JsonArray included = list(conceptResource());
+        if (popup != null) included.add(resource("popup", "1", popup));
+        return envelope(resource("application", str(application, "id"), attrs), included);
     }
 
     /** The concept by key or id, with the current store-local date and time. */

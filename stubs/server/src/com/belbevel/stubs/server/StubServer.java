@@ -162,6 +162,11 @@ public final class StubServer {
         return orders.advance(orderId);
     }
 
+    /** Sets the popup (its attributes) that the application answer includes from now on; null removes it. */
+    public synchronized void setPopup(JsonObject attributes) {
+        catalog.popup = attributes;
+    }
+
     static void log(String line) {
         System.out.println("[stub-server] " + line);
     }
@@ -378,6 +383,10 @@ public final class StubServer {
         on("POST", "_test/orders/{id}/advance", r -> orders.advance(r.p(1)));
         on("GET", "_test/otp", r -> obj("mobile", r.query.get("mobile"), "code", lastCode(r.query.getOrDefault("mobile", ""))));
         on("GET", "_test/feedback", r -> obj("data", accounts.feedback));
+        on("PUT", "_test/popup", r -> {
+            setPopup(r.body.size() > 0 ? r.body : null);
+            return obj("data", catalog.popup);
+        });
     }
 
     /** An item's answer: data is an array of the one item, with the resources include asks for. */
