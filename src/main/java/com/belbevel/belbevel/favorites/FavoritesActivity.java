@@ -199,7 +199,7 @@ public class FavoritesActivity extends BaseActivity implements FavoritesContract
   @Override
   public void showMenuItem(String menuCategoryId, String menuItemId) {
     setResult(RESULT_OK, getIntent().putExtra("goToMenuItem",true).putExtra("menuCategoryId",menuCategoryId).putExtra("menuItemId",menuItemId));
-
+    finish();
   }
 
   @Override

@@ -73,6 +73,11 @@ public class MainActivity extends BaseActivity implements MainContract.View, Cha
      */
     public static MainActivity currentMainActivity;
 
+    /**
+     * Request code of the favourites screen, which answers with the cart or an item to show.
+     */
+    public static final int FAVORITES = 3;
+
     private static final int MODE_SUBSCRIPTIONS = 2;
 
     @BindView(R.id.drawer_layout)
@@ -188,6 +193,21 @@ public class MainActivity extends BaseActivity implements MainContract.View, Cha
         super.onNewIntent(intent);
         setIntent(intent);
         showSection(intent);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FAVORITES && resultCode == RESULT_OK && data != null) {
+            if (data.getBooleanExtra("goToCart", false)) {
+                showCart();
+            } else if (data.getBooleanExtra("goToMenuItem", false)) {
+                Bundle bundle = new Bundle();
+                bundle.putString("menu_category_id", data.getStringExtra("menuCategoryId"));
+                bundle.putString("menu_item_id", data.getStringExtra("menuItemId"));
+                showMenuItem(bundle);
+            }
+        }
     }
 
     @Override

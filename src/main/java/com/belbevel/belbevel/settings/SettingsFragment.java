@@ -163,7 +163,7 @@ public class SettingsFragment extends BaseFragment implements SettingsContract.V
     });
 
     favoritesContainer.setOnClickListener(view -> {
-      getActivity().startActivity(new Intent(getActivity(), FavoritesActivity.class));
+      getActivity().startActivityForResult(new Intent(getActivity(), FavoritesActivity.class), MainActivity.FAVORITES);
       getActivity().overridePendingTransition(AnimUtil.inF(),
           AnimUtil.inS());
     });
