@@ -162,6 +162,11 @@ public final class StubServer {
         return orders.advance(orderId);
     }
 
+    /** Takes a menu item off the menu or puts it back, as the store's staff would. */
+    public synchronized void setItemEnabled(String itemId, boolean enabled) {
+        Catalog.item(catalog.menu(catalog.defaultMenuId()), itemId).addProperty("enabled", enabled ? 1 : 0);
+    }
+
     static void log(String line) {
         System.out.println("[stub-server] " + line);
     }

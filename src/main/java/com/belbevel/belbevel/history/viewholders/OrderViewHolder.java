@@ -225,7 +225,8 @@ public class OrderViewHolder extends RecyclerView.ViewHolder implements OrdersCo
         priceContainer.setCardBackgroundColor(Color.parseColor(String.format("#0D%06X", (0xFFFFFF & ViewUtil.getColorMain(itemView.getContext())))));
         price.setText(StringUtil.getFormattedPrice(order.getTotal()));
 
-        reorder.setVisibility(View.GONE);
+        // Offered, like the spacer beside it, while every item of the order is on the menu.
+        reorder.setVisibility(order.isReorderable() ? View.VISIBLE : View.GONE);
         // The cast requires the row's context to be a BaseActivity. The loading dialog is shown
         // before the order request starts.
         reorder.setOnClickListener(view -> {

@@ -362,8 +362,10 @@ public class OrderStatusActivity extends BaseActivity implements OrderContract.V
         // An empty list applies no stages and schedules no refresh. The content is still revealed
         // below, with every stage showing its "on_progress" text.
         if (statusList.size() > 0) {
+            // The list names every stage of the order's type; only those reached are checked.
             for (OrderStatus status : statusList) {
-                showStatus(status);
+                if (status.isDone())
+                    showStatus(status);
             }
 
             // Only the first entry decides whether polling continues, so the list order from the

@@ -613,7 +613,8 @@ public class OrderTrackActivity extends BaseActivity implements OrderContract.Vi
         // The padding is also set directly to match the anchored state, so it applies even when
         // the panel listener does not fire.
         slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.ANCHORED);
-        map.setPadding(0, 0, 0, ViewUtil.dpToPx(this, 360));
+        if (map != null)
+            map.setPadding(0, 0, 0, ViewUtil.dpToPx(this, 360));
 
         // Store details are requested only after statuses are shown, so this call follows every
         // status update.
