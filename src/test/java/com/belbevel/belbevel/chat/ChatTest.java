@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -78,7 +79,9 @@ public class ChatTest {
         Customer customer = PlacedOrders.signedIn("966540000501");
         String orderId = orderOnItsWay(customer);
         OrderActivity order = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("order", orderId)).setup().get();
-        TestApp.await(() -> ((TextView) order.findViewById(R.id.driver_number_text)).getText().length() > 0);
+        // The driver and the order's details arrive by separate calls; the chat takes both.
+        TestApp.await(() -> ((TextView) order.findViewById(R.id.driver_number_text)).getText().length() > 0
+                && order.findViewById(R.id.nested_scroll_view).getVisibility() == View.VISIBLE);
         order.findViewById(R.id.chat).performClick();
 
         Intent opened = PlacedOrders.started(ChatActivity.class);
