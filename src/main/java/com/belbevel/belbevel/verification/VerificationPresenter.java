@@ -839,8 +839,8 @@ public class VerificationPresenter implements VerificationContract.Presenter {
                     // the pages already loaded in the cache.
                     CacheUtil.getInstance().setFavorites(items);
 
-                    // The chain stops only when the page number equals the reported total.
-                    if (page == pagination.getTotalPages()) {
+                    // The chain stops at the reported total, or at once when there are no pages.
+                    if (page >= pagination.getTotalPages()) {
                         VerificationPresenter.this.verificationView.showVerified();
                     } else {
                         VerificationPresenter.this.getFavorites(page + 1);

@@ -1,0 +1,55 @@
+package com.belbevel.belbevel.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.TestApp;
+import com.belbevel.belbevel.auth.views.AuthActivity;
+import com.belbevel.belbevel.auth.views.RegisterFragment;
+import com.belbevel.belbevel.main.MainActivity;
+import com.belbevel.belbevel.util.AuthUtil;
+import com.belbevel.belbevel.verification.views.CodeDialogFragment;
+import com.ixravel.solosdk.api.models.objects.Customer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J27: a new customer registers on the register tab with a full name and phone, is refused a wrong
+ * code with the stand-in's message, and is signed in with the right one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    @Test
+    public void registerThenVerifyTheIssuedCode() {
+        MainActivity main = Screens.settings();
+        main.findViewById(R.id.sign_in).performClick();
+        AuthActivity auth = Screens.open(AuthActivity.class);
+        ((ViewPager) auth.findViewById(R.id.view_pager)).setCurrentItem(1);
+        View form = Screens.fragment(auth, RegisterFragment.class).getView();
+        Screens.type(form, R.id.full_name, "Sara Al Ali");
+        Screens.type(form, R.id.phone_number, "550000002");
+        form.findViewById(R.id.register).performClick();
+
+        View code = Screens.fragment(auth, CodeDialogFragment.class).getView();
+        String issued = TestApp.server().lastCode("966550000002");
+        Screens.type(code, R.id.code, issued.equals("1111") ? "2222" : "1111");
+        code.findViewById(R.id.send_confirm).performClick();
+        TestApp.await(() -> "The code you entered is not correct.".equals(Screens.alert()));
+
+        Screens.type(code, R.id.code, issued);
+        code.findViewById(R.id.send_confirm).performClick();
+        assertTrue(Screens.started(MainActivity.class).getBooleanExtra("sign_in", false));
+        Customer customer = AuthUtil.getInstance().getCustomer();
+        assertEquals("Sara Al", customer.getAttributes().getFirstName());
+        assertEquals("Ali", customer.getAttributes().getLastName());
+        assertEquals("966550000002", customer.getAttributes().getMobile());
+    }
+}
