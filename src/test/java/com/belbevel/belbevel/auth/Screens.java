@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.TestApp;
 import com.belbevel.belbevel.main.MainActivity;
+import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.LocaleUtil;
 
 import org.robolectric.Robolectric;
@@ -30,10 +31,14 @@ public final class Screens {
     }
 
     /**
-     * Runs start-up, then shows the shell's settings section with nothing left in the start queue.
+     * Starts the app twice (the second start reads the translations the cached application names),
+     * then shows the shell's settings section in English with nothing left in the start queue.
      */
     public static MainActivity settings() {
         TestApp.startUp();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        TestApp.startUp();
+        TestApp.await(() -> !"sign_in".equals(CacheUtil.getInstance().getTranslations("sign_in")));
         LocaleUtil.getInstance().setLanguage("en");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);

@@ -1,0 +1,83 @@
+package com.belbevel.belbevel.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.TestApp;
+import com.belbevel.belbevel.account.views.AccountActivity;
+import com.belbevel.belbevel.account.views.EditProfileActivity;
+import com.belbevel.belbevel.auth.Screens;
+import com.belbevel.belbevel.main.MainActivity;
+import com.belbevel.belbevel.util.AuthUtil;
+import com.ixravel.solosdk.api.calls.CustomersApiCall;
+import com.ixravel.solosdk.api.models.objects.Customer;
+
+import android.content.DialogInterface;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J32: editing the profile from the account screen (an empty first name is refused, a full form is
+ * saved on the stand-in), and deleting a saved address there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+
+    private EditProfileActivity edit(String mobile) {
+        MainActivity main = Screens.settings();
+        Customer customer = TestApp.signIn(mobile);
+        AccountTest.saveAddress(customer, "Work", "5 King Fahd Road");
+        main.findViewById(R.id.account_container).performClick();
+        AccountActivity account = Screens.open(AccountActivity.class);
+        RecyclerView list = account.findViewById(R.id.rv_bookmarked_addresses);
+        TestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        account.findViewById(R.id.action).performClick();
+        return Screens.open(EditProfileActivity.class);
+    }
+
+    @Test
+    public void savesTheProfile() throws Exception {
+        EditProfileActivity edit = edit("966550000008");
+        View form = edit.findViewById(android.R.id.content);
+        assertEquals("Sara", Screens.text(form, R.id.first_name));
+
+        Screens.type(form, R.id.first_name, "");
+        edit.findViewById(R.id.update).performClick();
+        assertEquals("First name is required", Screens.text(form, R.id.first_name_error));
+
+        Screens.type(form, R.id.first_name, "Noura");
+        Screens.type(form, R.id.email_address, "noura@example.com");
+        edit.findViewById(R.id.update).performClick();
+        TestApp.await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
+
+        String id = AuthUtil.getInstance().getCustomer().getId();
+        assertEquals("Noura", AuthUtil.getInstance().getCustomer().getAttributes().getFirstName());
+        JSONObject stored = ((JSONObject) TestApp.call(l -> CustomersApiCall.getInstance().getCustomerById(id, l)))
+                .getJSONObject("data").getJSONObject("attributes");
+        assertEquals("Noura", stored.getString("first-name"));
+        assertEquals("noura@example.com", stored.getString("email"));
+    }
+
+    @Test
+    public void deletesASavedAddress() throws Exception {
+        EditProfileActivity edit = edit("966550000009");
+        RecyclerView list = edit.findViewById(R.id.rv_bookmarked_addresses);
+        TestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        AccountTest.firstRow(list).findViewById(R.id.delete).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        TestApp.await(() -> list.getVisibility() == View.GONE);
+        String id = AuthUtil.getInstance().getCustomer().getId();
+        JSONObject stored = (JSONObject) TestApp.call(l -> CustomersApiCall.getInstance().getCustomerAddresses(id, "1", l));
+        assertEquals(0, stored.getJSONArray("data").length());
+    }
+}
