@@ -8,6 +8,7 @@ import com.belbevel.belbevel.util.AuthUtil;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.EnvUtil;
 import com.belbevel.belbevel.util.LocaleUtil;
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.ixravel.solosdk.api.ApiConnector;
@@ -17,7 +18,8 @@ import com.ixravel.solosdk.api.SoloAuth;
 /**
  * Starts what every screen, receiver and service expects to be ready, since the receivers and
  * services also run without the launcher: the caches, the locale, the fonts, the local database,
- * the SDK with its base URL and session, and the default FirebaseApp.
+ * the SDK with its base URL and session, the default FirebaseApp and the Facebook SDK (whose
+ * sign-in the auth screens offer).
  */
 public class App extends Application {
 
@@ -47,5 +49,6 @@ public class App extends Application {
                     .setApiKey("YOUR_API_KEY")
                     .build());
         }
+        FacebookSdk.sdkInitialize(this);
     }
 }

@@ -147,8 +147,5 @@ public class TestApp extends App {
         FirebaseApp.clearInstancesForTest();
         System.setProperty(API_URL_PROPERTY, server.baseUrl());
         super.onCreate();
-        // On a device Facebook's own content provider starts its SDK with the process; Robolectric
-        // creates manifest providers only when they are first queried, so it is started here.
-        com.facebook.FacebookSdk.sdkInitialize(this);
     }
 }
