@@ -31,6 +31,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
@@ -367,6 +368,11 @@ public class AddressActivity extends BaseActivity implements OrderContract.View 
                         case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                             AppLogger.error("Settings change unavailable");
                             break;
+                        // Without Play services the settings can't be checked; the platform's
+                        // location is asked for all the same.
+                        case CommonStatusCodes.API_NOT_CONNECTED:
+                            getLocation();
+                            break;
                     }
                 }
             }
@@ -410,6 +416,12 @@ public class AddressActivity extends BaseActivity implements OrderContract.View 
     public void showLocation(boolean success, LatLng latLng, String error) {
         location.setImageResource(R.drawable.ic_location_enabled);
         location.setColorFilter(Color.parseColor("#888888"));
+
+        // Without a map (no Play services) there is no marker or camera to move.
+        if (googleMap == null) {
+            dismissDialogs();
+            return;
+        }
 
         // Only one location marker exists at a time.
         if (locationMarker != null)

@@ -598,10 +598,12 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
                 // fills the panel when expanded.
                 switch (newState) {
                     case HIDDEN:
-                        map.setPadding(0, 0, 0, 0);
+                        if (map != null)
+                            map.setPadding(0, 0, 0, 0);
                         break;
                     case COLLAPSED:
-                        map.setPadding(0, 0, 0, ViewUtil.dpToPx(OrderTypeActivity.this, 110));
+                        if (map != null)
+                            map.setPadding(0, 0, 0, ViewUtil.dpToPx(OrderTypeActivity.this, 110));
 
                         RelativeLayout.LayoutParams paramsCollapsed = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                                 ViewUtil.dpToPx(OrderTypeActivity.this, 130));
@@ -609,7 +611,8 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
                         storesRecyclerView.setPadding(0, 0, 0, ViewUtil.dpToPx(OrderTypeActivity.this, 50));
                         break;
                     case ANCHORED:
-                        map.setPadding(0, 0, 0, ViewUtil.dpToPx(OrderTypeActivity.this, 260));
+                        if (map != null)
+                            map.setPadding(0, 0, 0, ViewUtil.dpToPx(OrderTypeActivity.this, 260));
 
                         RelativeLayout.LayoutParams paramsAnchored = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                                 ViewUtil.dpToPx(OrderTypeActivity.this, 220));
@@ -617,7 +620,8 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
                         storesRecyclerView.setPadding(0, 0, 0, 0);
                         break;
                     case EXPANDED:
-                        map.setPadding(0, 0, 0, ViewUtil.dpToPx(OrderTypeActivity.this, 370));
+                        if (map != null)
+                            map.setPadding(0, 0, 0, ViewUtil.dpToPx(OrderTypeActivity.this, 370));
 
                         RelativeLayout.LayoutParams paramsExpanded = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                                 RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -790,13 +794,16 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
                 locationMarker.remove();
             }
 
-            MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.position(latLng);
-            // The drawable is scaled to 95x95 px and centred on the coordinate.
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(Bitmap.createScaledBitmap(((BitmapDrawable)
-                    ContextCompat.getDrawable(OrderTypeActivity.this, R.drawable.marker_location)).getBitmap(), 95, 95, true)));
-            markerOptions.anchor(0.5f, 0.5f);
-            locationMarker = map.addMarker(markerOptions);
+            // Without a map (no Play services) only the texts below show the fix.
+            if (map != null) {
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(latLng);
+                // The drawable is scaled to 95x95 px and centred on the coordinate.
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(Bitmap.createScaledBitmap(((BitmapDrawable)
+                        ContextCompat.getDrawable(OrderTypeActivity.this, R.drawable.marker_location)).getBitmap(), 95, 95, true)));
+                markerOptions.anchor(0.5f, 0.5f);
+                locationMarker = map.addMarker(markerOptions);
+            }
 
             // With no address the current-location card and its label are hidden entirely.
             if (!address.isEmpty()) {
@@ -825,9 +832,9 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
         mapMoved = true;
 
         // Keeps the user's zoom once they have dragged the map. Otherwise zooms to level 15.
-        if (!mapZoom) {
+        if (map != null && !mapZoom) {
             map.animateCamera(CameraUpdateFactory.newLatLng(latLng));
-        } else {
+        } else if (map != null) {
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
         }
 
@@ -928,6 +935,9 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
 
         storeMarkers = new LinkedList<>();
         for (Store store : stores) {
+            // Without a map the list alone shows the stores.
+            if (map == null)
+                break;
             View markerView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.marker_store, null);
 

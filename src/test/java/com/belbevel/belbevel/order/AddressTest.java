@@ -1,0 +1,113 @@
+package com.belbevel.belbevel.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.TestApp;
+import com.belbevel.belbevel.main.MainActivity;
+import com.belbevel.belbevel.order.views.AddressActivity;
+import com.belbevel.belbevel.order.views.OrderTypeFragment;
+import com.belbevel.belbevel.util.CacheUtil;
+import com.belbevel.belbevel.util.LocaleUtil;
+import com.ixravel.solosdk.api.calls.CustomersApiCall;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J12: a new delivery address is taken from the device's location, completed in the phone and
+ * note dialog, and saved with the branch that delivers there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = OrderScreens.CoordinatesGeocoder.class)
+public class AddressTest {
+
+    @Test
+    public void theCurrentLocationIsSavedAsTheDeliveryAddress() throws Exception {
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage("en");
+        String customerId = TestApp.signIn("966520000021").getId();
+        OrderScreens.locate(24.6950, 46.6800);
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
+        intent.putExtra("menu", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        TestApp.await(() -> true);
+        main.findViewById(R.id.card_pickup_container).performClick();
+        TestApp.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) instanceof OrderTypeFragment);
+        View orderType = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view).getView();
+        TestApp.await(() -> orderType.findViewById(R.id.empty_addresses).getVisibility() == View.VISIBLE);
+        orderType.findViewById(R.id.empty_add).performClick();
+        AddressActivity address = OrderScreens.next(main, AddressActivity.class);
+
+        DialogFragment dialog = useCurrentLocation(address);
+        ((EditText) dialog.getView().findViewById(R.id.note)).setText("Gate 2");
+        dialog.getView().findViewById(R.id.confirm).performClick();
+
+        TestApp.await(address::isFinishing);
+        JSONArray saved = ((JSONObject) TestApp.call(l -> CustomersApiCall.getInstance().getCustomerAddresses(customerId, "1", l))).getJSONArray("data");
+        assertEquals(1, saved.length());
+        JSONObject attributes = saved.getJSONObject(0).getJSONObject("attributes");
+        assertEquals("24.6950, 46.6800", attributes.getString("line1"));
+        assertEquals("Gate 2", attributes.getString("instructions"));
+        assertEquals(saved.getJSONObject(0).getString("id"), CacheUtil.getInstance().getOrderAddress().getId());
+        assertEquals("Olaya", CacheUtil.getInstance().getOrderStore().getAttributes().getName());
+        assertEquals(MainActivity.class.getName(), shadowOf(address).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A guest's phone is required and checked; the address is then kept on the device only.
+     */
+    @Test
+    public void aGuestMustGiveAValidPhone() {
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage("en");
+        OrderScreens.locate(24.6950, 46.6800);
+        AddressActivity address = Robolectric.buildActivity(AddressActivity.class, new Intent().putExtra("menu", true)).setup().get();
+
+        DialogFragment dialog = useCurrentLocation(address);
+        TextView error = dialog.getView().findViewById(R.id.phone_number_error);
+        dialog.getView().findViewById(R.id.save).performClick();
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(CacheUtil.getInstance().getTranslations("phone_number_required"), error.getText().toString());
+        ((EditText) dialog.getView().findViewById(R.id.phone_number)).setText("12-34");
+        dialog.getView().findViewById(R.id.save).performClick();
+        assertEquals(CacheUtil.getInstance().getTranslations("phone_number_invalid"), error.getText().toString());
+
+        ((EditText) dialog.getView().findViewById(R.id.phone_number)).setText("966551234567");
+        dialog.getView().findViewById(R.id.save).performClick();
+        TestApp.await(address::isFinishing);
+        assertEquals("24.6950, 46.6800", CacheUtil.getInstance().getOrderDeliveryAddress());
+        assertEquals("966551234567", CacheUtil.getInstance().getOrderDeliveryTelephone());
+        assertEquals("Olaya", CacheUtil.getInstance().getOrderStore().getAttributes().getName());
+        assertTrue(CacheUtil.getInstance().getOrderAddress() == null);
+    }
+
+    /**
+     * Presses the location button (the map can't draw here), then "use", and gives the phone and
+     * note dialog that follows.
+     */
+    private static DialogFragment useCurrentLocation(AddressActivity address) {
+        address.findViewById(R.id.location).performClick();
+        TestApp.await(() -> "24.695".equals(CacheUtil.getInstance().getOrderDeliveryLatitude()));
+        address.findViewById(R.id.use).performClick();
+        TestApp.await(() -> address.getSupportFragmentManager().findFragmentByTag("UpdateAddAddressDialogFragment") != null);
+        TestApp.await(() -> true);
+        return (DialogFragment) address.getSupportFragmentManager().findFragmentByTag("UpdateAddAddressDialogFragment");
+    }
+}
