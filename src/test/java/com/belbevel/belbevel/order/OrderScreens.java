@@ -42,14 +42,29 @@ public final class OrderScreens {
      * Lays the list out (nothing draws here) and gives the row whose texts hold the text.
      */
     public static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (holds(list.getChildAt(i), text)) {
                 return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row with " + text);
+    }
+
+    /**
+     * Lays the list out and gives the row at the position.
+     */
+    public static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /**
+     * A tall box, since rows whose images are still loading may have no height at all.
+     */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
     }
 
     private static boolean holds(View view, String text) {

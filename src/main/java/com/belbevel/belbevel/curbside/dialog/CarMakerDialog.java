@@ -44,6 +44,17 @@ public class CarMakerDialog extends BaseDialogFragment {
         return dialog;
     }
 
+    /**
+     * A full-screen window, like the app's other dialogs, so the layout's card has room.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentDialogCarMakerBinding binding = FragmentDialogCarMakerBinding.inflate(inflater, container, false);
@@ -73,7 +84,7 @@ public class CarMakerDialog extends BaseDialogFragment {
                 ItemCarMakerBinding row = ItemCarMakerBinding.bind(holder.itemView);
                 row.otherLayout.setVisibility(View.GONE);
                 String image = carMaker.attributes.imageUri;
-                Glide.with(row.colorImage).load(image != null && !image.isEmpty() ? image : Values.DEFAULT_IMAGE_URL).into(row.colorImage);
+                Glide.with(CarMakerDialog.this).load(image != null && !image.isEmpty() ? image : Values.DEFAULT_IMAGE_URL).into(row.colorImage);
                 holder.itemView.setOnClickListener(view -> onAction.onAvail(carMaker, null));
             }
 

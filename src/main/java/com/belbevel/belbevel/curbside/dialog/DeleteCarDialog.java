@@ -30,6 +30,17 @@ public class DeleteCarDialog extends BaseDialogFragment {
         return dialog;
     }
 
+    /**
+     * A full-screen window, like the app's other dialogs, so the layout's card has room.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogDeleteCarBinding binding = DialogDeleteCarBinding.inflate(inflater, container, false);
