@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -106,6 +107,37 @@ public class OrderTypeTest {
             TestApp.await(() -> message.equals(OrderScreens.alertMessage()));
         }
         assertEquals(null, CacheUtil.getInstance().getOrderAddress());
+    }
+
+    /**
+     * A guest delivering to where the device is confirms the place, gives a phone, and gets the
+     * branch that delivers there.
+     */
+    @Test
+    @Config(shadows = OrderScreens.CoordinatesGeocoder.class)
+    public void deliveryToTheCurrentLocationAsksForThePhone() {
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage("en");
+        OrderScreens.locate(24.6950, 46.6800);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.await(() -> true);
+        main.findViewById(R.id.start_my_order_container).performClick();
+        OrderTypeActivity orderType = OrderScreens.next(main, OrderTypeActivity.class);
+
+        TextView search = orderType.findViewById(R.id.search);
+        TestApp.await(() -> "24.6950, 46.6800".equals(search.getText().toString()));
+        orderType.findViewById(R.id.confirm_location).performClick();
+        TestApp.await(() -> orderType.getSupportFragmentManager().findFragmentByTag("UpdateAddAddressDialogFragment") != null);
+        TestApp.await(() -> true);
+        View dialog = ((androidx.fragment.app.DialogFragment) orderType.getSupportFragmentManager().findFragmentByTag("UpdateAddAddressDialogFragment")).getView();
+        ((TextView) dialog.findViewById(R.id.phone_number)).setText("551234567");
+        dialog.findViewById(R.id.save).performClick();
+
+        assertEquals("24.6950, 46.6800", CacheUtil.getInstance().getOrderDeliveryAddress());
+        assertEquals("551234567", CacheUtil.getInstance().getOrderDeliveryTelephone());
+        assertEquals(OrderType.DELIVERY, CacheUtil.getInstance().getOrderType());
+        assertEquals("Olaya", CacheUtil.getInstance().getOrderStore().getAttributes().getName());
+        assertEquals(MainActivity.class.getName(), shadowOf(orderType).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String saveAddress(String customerId, String line, double latitude, double longitude) throws Exception {

@@ -1,0 +1,61 @@
+package com.belbevel.belbevel.addresses;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.TestApp;
+import com.belbevel.belbevel.addresses.views.AddressesActivity;
+import com.belbevel.belbevel.order.OrderScreens;
+import com.belbevel.belbevel.util.CacheUtil;
+import com.belbevel.belbevel.util.LocaleUtil;
+import com.ixravel.solosdk.api.models.objects.OrderType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J45: a searched place becomes the saved delivery address, with the branch nearest to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = OrderScreens.CoordinatesGeocoder.class)
+public class AddressesTest {
+
+    @Test
+    public void aSearchedPlaceBecomesTheDeliveryAddress() {
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage("en");
+        TestApp.signIn("966520000051");
+        AddressesActivity addresses = Robolectric.buildActivity(AddressesActivity.class).setup().get();
+
+        ((EditText) addresses.findViewById(R.id.search)).setText("kingdom");
+        RecyclerView found = addresses.findViewById(R.id.searched_places_recycler_view);
+        TestApp.await(() -> found.getAdapter().getItemCount() == 1);
+        OrderScreens.row(found, "Kingdom Centre").findViewById(R.id.container).performClick();
+        addresses.findViewById(R.id.addresses_continue).performClick();
+
+        TestApp.await(() -> addresses.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment") != null);
+        TestApp.await(() -> true);
+        DialogFragment dialog = (DialogFragment) addresses.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment");
+        ((EditText) dialog.getView().findViewById(R.id.phone_number)).setText("551234567");
+        ((TextView) dialog.getView().findViewById(R.id.label)).setText("Home");
+        dialog.getView().findViewById(R.id.submit).performClick();
+
+        TestApp.await(addresses::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(addresses).getResultCode());
+        assertEquals(OrderType.DELIVERY, CacheUtil.getInstance().getOrderType());
+        assertEquals("Kingdom Centre", CacheUtil.getInstance().getOrderAddress().getAttributes().getLine1());
+        assertEquals("Home", CacheUtil.getInstance().getOrderAddress().getAttributes().getLabel());
+        assertEquals("Olaya", CacheUtil.getInstance().getOrderStore().getAttributes().getName());
+    }
+}
