@@ -34,14 +34,15 @@ public class PlacesTest {
         TestApp.startUp();
         LocaleUtil.getInstance().setLanguage("en");
         String customerId = TestApp.signIn("966520000041").getId();
-        OrderScreens.locate(24.7000, 46.6900);
         PlacesActivity places = Robolectric.buildActivity(PlacesActivity.class).setup().get();
 
-        // With no place found yet there is nothing to select.
+        // Without the location permission no place is found, and there is nothing to select.
+        TestApp.await(() -> true);
         places.findViewById(R.id.select_location).performClick();
         TestApp.await(() -> true);
         assertNull(places.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment"));
 
+        OrderScreens.locate(24.7000, 46.6900);
         places.findViewById(R.id.location).performClick();
         TextView search = places.findViewById(R.id.search);
         TestApp.await(() -> "24.7000, 46.6900".equals(search.getText().toString()));
