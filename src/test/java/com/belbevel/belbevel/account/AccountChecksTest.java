@@ -53,7 +53,7 @@ public class AccountChecksTest {
         Screens.type(form, R.id.new_password, "short");
         Screens.type(form, R.id.confirm_new_password, "short");
         change.findViewById(R.id.confirm).performClick();
-        assertEquals("Password must be at least 6 characters", Screens.text(form, R.id.new_password_error));
+        assertEquals("Password must be at least 8 characters", Screens.text(form, R.id.new_password_error));
 
         Screens.type(form, R.id.new_password, "second-pass");
         Screens.type(form, R.id.confirm_new_password, "second-pass");

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -81,7 +80,7 @@ public class ChatTest {
         OrderActivity order = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("order", orderId)).setup().get();
         // The driver and the order's details arrive by separate calls; the chat takes both.
         TestApp.await(() -> ((TextView) order.findViewById(R.id.driver_number_text)).getText().length() > 0
-                && order.findViewById(R.id.nested_scroll_view).getVisibility() == View.VISIBLE);
+                && ((TextView) order.findViewById(R.id.branch)).getText().length() > 0);
         order.findViewById(R.id.chat).performClick();
 
         Intent opened = PlacedOrders.started(ChatActivity.class);
