@@ -202,10 +202,9 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.V
             String fullname = customer.getAttributes().getFirstName() + " " + customer.getAttributes().getLastName();
             fullName.setText(fullname);
             emailAddress.setText(customer.getAttributes().getEmail());
-            // The first character of the stored mobile is replaced by the dialing code. For
-            // example, "0501234567" with "+966" becomes "+966501234567". This assumes mobile has
-            // at least one character.
-            phoneNumber.setText(StringUtil.localize(CacheUtil.getInstance().getConcept().getDialingCode() + customer.getAttributes().getMobile().substring(1)));
+            // The stored mobile already starts with the dialing code (e.g. "966501234567", as
+            // sign-up sends it), so only the "+" is put in front.
+            phoneNumber.setText(StringUtil.localize("+" + customer.getAttributes().getMobile()));
             comment.requestFocus();
         }
         else{

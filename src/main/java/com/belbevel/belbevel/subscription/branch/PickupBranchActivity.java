@@ -123,6 +123,8 @@ public class PickupBranchActivity extends BaseActivity implements OrderContract.
 
     @OnClick(R.id.confirm)
     void confirm() {
+        // Nothing happens until a branch is chosen.
+        if (storesRecyclerViewAdapter.getSelected() == -1) return;
         Store store = orderPresenter.getStore(storesRecyclerViewAdapter.getSelected());
 
         // The launching intent is reused as the result, so its other extras go back along with the
@@ -378,8 +380,8 @@ public class PickupBranchActivity extends BaseActivity implements OrderContract.
             storesRecyclerViewAdapter.notifyDataSetChanged();
 
             // Markers are built only on the first non-empty delivery. Later calls refresh the list
-            // but add or move no markers.
-            if (storeMarkers.isEmpty()) {
+            // but add or move no markers. None are built while the map is not ready (or can't be).
+            if (storeMarkers.isEmpty() && googleMap != null) {
                 for (Store store : stores) {
                     MarkerOptions marker = new MarkerOptions();
                     marker.title(store.getId());

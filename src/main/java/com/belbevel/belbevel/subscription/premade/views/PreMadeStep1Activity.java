@@ -625,12 +625,12 @@ public class PreMadeStep1Activity extends BaseActivity implements PreMadeStep1Co
             if (isTimeSelected) {
                 if (selectedDate != null) {
                     getDate(selectedDate);
-                    hidePanel();
                     isTime = true;
                     isAddress = false;
                     // The panel listener reads isTime, isAddress and isFromConfirm once the panel
-                    // reports COLLAPSED or HIDDEN.
+                    // reports COLLAPSED or HIDDEN, which may happen within hidePanel.
                     isFromConfirm = true;
+                    hidePanel();
                 }
             }
         } else {
@@ -641,10 +641,10 @@ public class PreMadeStep1Activity extends BaseActivity implements PreMadeStep1Co
                     sList.get(currentPosition).deliveryTime = dTimeList.get(deliverTimeAdapter.selectedTime).time;
                     sList.get(currentPosition).deliveryTimeDone = true;
                     adapter.notifyDataSetChanged();
-                    hidePanel();
                     isTime = true;
                     isAddress = false;
                     isFromConfirm = true;
+                    hidePanel();
                 }
             } else {
                 if (!deliveryAddressAdapter.selectedId.isEmpty()) {
@@ -653,10 +653,10 @@ public class PreMadeStep1Activity extends BaseActivity implements PreMadeStep1Co
                     sList.get(currentPosition).deliveryAddress = currentSelectedName;
                     sList.get(currentPosition).deliveryAddressDone = true;
                     adapter.notifyDataSetChanged();
-                    hidePanel();
                     isTime = false;
                     isAddress = true;
                     isFromConfirm = true;
+                    hidePanel();
                 }
             }
         }
