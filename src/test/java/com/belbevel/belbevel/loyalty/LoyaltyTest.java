@@ -58,7 +58,8 @@ public class LoyaltyTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.loyalty).performClick();
         loyalty = Robolectric.buildActivity(LoyaltyActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        TestApp.await(() -> loyalty.findViewById(R.id.container).getVisibility() == View.VISIBLE);
+        TextView points = loyalty.findViewById(R.id.points);
+        TestApp.await(() -> points.getText().length() > 0);
     }
 
     private static String text(View root, int id) {
