@@ -138,6 +138,11 @@ public class TestApp extends App {
                 instance.setAccessible(true);
                 instance.set(null, null);
             }
+            // ButterKnife lets one click through per main-looper turn; a test that ends right after
+            // a click would leave later tests' clicks ignored.
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
