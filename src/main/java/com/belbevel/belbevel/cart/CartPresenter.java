@@ -362,7 +362,7 @@ public class CartPresenter implements CartContract.Presenter {
         // Example: (100 + 10) at rate 15 gives 16.5.
         if (concept.getVatType().equalsIgnoreCase("exclusive")) {
             vatAmount = discountedSubTotal + deliveryCharge;
-            vatAmount *= (concept.getVatRate() / 100);
+            vatAmount *= (concept.getVatRate() / 100.0);
             orderBodyJson.addProperty("vat-amount", Double.parseDouble(String.format(Locale.ENGLISH, "%.2f", vatAmount)));
 
         }
@@ -1249,7 +1249,7 @@ public class CartPresenter implements CartContract.Presenter {
 
         // add vat
         if (concept.getVatType().equalsIgnoreCase("exclusive")) {
-            vatAmount = (discountedSubTotal + deliveryCharge) * (concept.getVatRate() / 100);
+            vatAmount = (discountedSubTotal + deliveryCharge) * (concept.getVatRate() / 100.0);
         }
 
         boolean isVatInclusive = concept.getVatType().equalsIgnoreCase("inclusive");
@@ -2767,7 +2767,7 @@ public class CartPresenter implements CartContract.Presenter {
             double vatAmount = 0.0;
             if (concept.getVatType().equalsIgnoreCase("exclusive")) {
                 vatAmount = discountedSubTotal + deliveryCharge;
-                vatAmount *= (concept.getVatRate() / 100);
+                vatAmount *= (concept.getVatRate() / 100.0);
                 orderBodyJson.addProperty("vat-amount", Double.parseDouble(String.format(Locale.ENGLISH, "%.2f", vatAmount)));
             }
 

@@ -496,15 +496,15 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 		if (totalDeductions < 0)
 			totalDeductions = 0;
 		if (concept.getVatType().equalsIgnoreCase("exclusive")) {
-			tax = (totalDeductions + deliverCharge) * (concept.getVatRate() / 100);
+			tax = (totalDeductions + deliverCharge) * (concept.getVatRate() / 100.0);
 			// deliverChargeTax holds the whole exclusive VAT on items plus delivery, not just the
 			// delivery part. It is the only VAT added to the total and stays 0 for inclusive VAT.
-			deliverChargeTax = (totalDeductions + deliverCharge) * (concept.getVatRate() / 100);
+			deliverChargeTax = (totalDeductions + deliverCharge) * (concept.getVatRate() / 100.0);
 		} else {
 		    double totalAmount = totalDeductions + deliverCharge;
 		    // Inclusive VAT is backed out of the gross amount for display only. Example: 115.00 at
 		    // 15% gives 115 - 115 / 1.15 = 15.00.
-		    tax = totalAmount - (totalAmount / ((concept.getVatRate() / 100) + 1));
+		    tax = totalAmount - (totalAmount / ((concept.getVatRate() / 100.0) + 1));
 		}
 		//Only exclusive VAT is added on top of the total
 		totalDeductions += deliverCharge + deliverChargeTax;
@@ -806,7 +806,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 		// Only exclusive VAT is sent and added to the total. Example: 100.00 plus 15.00 delivery
 		// at 15% gives a vat-amount of 17.25.
 		if (concept.getVatType().equalsIgnoreCase("exclusive")) {
-		    totalTax = (totalPrice + deliverCharge) * (concept.getVatRate() / 100);
+		    totalTax = (totalPrice + deliverCharge) * (concept.getVatRate() / 100.0);
 			body.addProperty("vat-amount", Double.parseDouble(String.format(Locale.ENGLISH, "%.2f", totalTax)));
 		}
 		double tip = 0;

@@ -33,7 +33,7 @@ final class Orders {
             "Your driver has arrived", "Order complete", "Order cancelled"};
     static final int FINISHED = 5, CANCELLED = 6;
     static final List<String> TYPES = Arrays.asList("deliver", "pickup", "to-go", "eat-in", "curbside");
-    private static final DateTimeFormatter SCHEDULE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ENGLISH);
+    private static final DateTimeFormatter SCHEDULE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm[:ss]", Locale.ENGLISH);
 
     private final Catalog catalog;
     private final Accounts accounts;
@@ -116,7 +116,7 @@ final class Orders {
 
     // ---- pricing -----------------------------------------------------------------------------
 
-    /** The scheduled time ("yyyy-MM-dd HH:mm", GMT), or now. */
+    /** The scheduled time ("yyyy-MM-dd HH:mm", seconds optional, GMT), or now. */
     private static Instant when(JsonObject body) {
         String s = str(body, "scheduled-time");
         if (s == null || s.isEmpty()) return Instant.now();

@@ -288,7 +288,7 @@ public final class StubServer {
             Instant at;
             try {
                 at = time == null || time.isEmpty() ? Instant.now()
-                        : LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).toInstant(ZoneOffset.UTC);
+                        : LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm[:ss]")).toInstant(ZoneOffset.UTC);
             } catch (DateTimeParseException e) {
                 throw invalid("time", "The time must be yyyy-MM-dd HH:mm.");
             }

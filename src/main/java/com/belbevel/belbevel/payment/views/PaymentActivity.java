@@ -361,13 +361,12 @@ public class PaymentActivity extends BaseActivity implements PaymentContract.Vie
                 paymentPresenter.scheduleOrder(Calendar.getInstance(), pickedTime, true, loyaltyPointsUsed);
         });
 
-        // Loyalty points are offered only with a loaded account; the amount is typed in money.
+        // Loyalty points can be used with a loaded account; the amount is typed in money.
         Loyalty loyalty = AuthUtil.getInstance().getCustomerLoyalty();
-        loyaltyLayout.setVisibility(View.GONE);
         if (loyalty != null) {
             points.setText(String.valueOf((int) loyalty.getAttributes().getCurrentBalance()));
         }
-        loyaltyPointsPayment.setOnClickListener(view -> loyaltyLayout.setVisibility(loyaltyLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        loyaltyLayout.setOnClickListener(view -> pointsLayout.setVisibility(pointsLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         btnUseAll.setOnClickListener(view -> {
             if (loyalty != null)
                 redeemPoints((int) loyalty.getAttributes().getCurrentBalance());
@@ -384,11 +383,7 @@ public class PaymentActivity extends BaseActivity implements PaymentContract.Vie
             return true;
         });
 
-        mukafaaPayment.setOnClickListener(view -> {
-            int visibility = mukafaaNumbers.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
-            mukafaaNumbers.setVisibility(visibility);
-            requestOTP.setVisibility(visibility);
-        });
+        mukafaaPayment.setOnClickListener(view -> mukafaaNumbers.setVisibility(mukafaaNumbers.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         requestOTP.setOnClickListener(view -> requestMukafaaOtp());
         mukafaaRemove.setOnClickListener(view -> {
             showLoadingDialog();
@@ -564,7 +559,6 @@ public class PaymentActivity extends BaseActivity implements PaymentContract.Vie
             // The redemption is carried in the order body; validating again prices it in.
             paymentPresenter.setMukafaaTransactionId(data.getStringExtra("transaction_id"));
             mukafaaNumbers.setVisibility(View.GONE);
-            requestOTP.setVisibility(View.GONE);
             validateOrder();
         }
     }
