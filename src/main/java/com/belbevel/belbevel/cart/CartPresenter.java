@@ -1502,6 +1502,8 @@ public class CartPresenter implements CartContract.Presenter {
                 @Override
                 public void onError(Object message) {
                     AppLogger.printRetrofitError(message);
+                    // A refused code is not kept, or the cart would show it as applied and send it.
+                    CacheUtil.getInstance().setCouponCode(null);
                     if (message instanceof JSONObject) {
 
                         try {
