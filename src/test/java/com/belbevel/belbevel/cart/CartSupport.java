@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.TestApp;
@@ -50,6 +51,9 @@ public final class CartSupport {
         LocaleUtil.getInstance().setLanguage("en");
         TestApp.startUp();
         TestApp.startUp();
+        // The screens start-up opened are not the ones the tests look for.
+        while (shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity() != null) {
+        }
         Customer customer = TestApp.signIn(mobile);
         JSONObject store = (JSONObject) TestApp.call(l -> LocationApiCall.getInstance().getStoreDetails(storeId, l));
         CacheUtil.getInstance().setOrderType(OrderType.PICKUP);
@@ -106,6 +110,26 @@ public final class CartSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
+    }
+
+    /**
+     * Whether the latest dialog shows this text anywhere (the progress dialog has no message id).
+     */
+    public static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text))
+            return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text))
+                    return true;
+            }
+        }
+        return false;
     }
 
     /**

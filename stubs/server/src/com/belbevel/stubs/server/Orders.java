@@ -592,28 +592,24 @@ final class Orders {
     }
 
     /**
-     * Adds upsell lines priced from the menu at the order's store, and adds their value (and its
-     * VAT when VAT is exclusive) to the order.
+     * Records which of the order's lines came from the upsell offer. The app sends them with the
+     * order, so they were priced then: the lines with those item ids are marked and the money stays.
      */
     JsonObject upsell(String customerId, String id, JsonObject body) {
         JsonObject o = order(customerId, id);
         List<JsonObject> items = objects(body, "items");
         if (items.isEmpty()) throw invalid("items", "The items field is required.");
-        double value = 0;
         for (JsonObject u : items) {
-            JsonObject item = Catalog.item(menu(), required(u, "id"));
-            int q = integer(u, "quantity", 1);
-            double unit = Catalog.price(item, String.valueOf(o.get("location-id")));
-            value += unit * q;
-            o.getAsJsonArray("items").add(obj("id", str(item, "id"), "price", unit, "quantity", q, "is-upsell", true,
-                    "modifiers", list(), "ingredients", list(), "line-id", accounts.nextId("order-item")));
+            String itemId = required(u, "id");
+            boolean found = false;
+            for (JsonObject line : objects(o, "items")) {
+                if (itemId.equals(str(line, "id"))) {
+                    line.addProperty("is-upsell", true);
+                    found = true;
+                }
+            }
+            if (!found) throw invalid("items", "The item " + itemId + " is not on this order.");
         }
-        boolean exclusive = "exclusive".equalsIgnoreCase(catalog.conceptString("vat-type"));
-        double rate = catalog.conceptNumber("vat-rate");
-        double vat = money(value * rate / (exclusive ? 100 : 100 + rate));
-        o.addProperty("subtotal", money(dbl(o, "subtotal", 0) + value));
-        o.addProperty("vat-amount", money(dbl(o, "vat-amount", 0) + vat));
-        o.addProperty("total", money(dbl(o, "total", 0) + value + (exclusive ? vat : 0)));
         return envelope(orderResource(o), null);
     }
 
