@@ -1504,6 +1504,7 @@ public class CartPresenter implements CartContract.Presenter {
                     AppLogger.printRetrofitError(message);
                     // A refused code is not kept, or the cart would show it as applied and send it.
                     CacheUtil.getInstance().setCouponCode(null);
+                    cartView.removeCoupon();
                     if (message instanceof JSONObject) {
 
                         try {

@@ -19,6 +19,7 @@ import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.LocaleUtil;
 import com.google.gson.Gson;
+import com.ixravel.solosdk.api.ApiConnector;
 import com.ixravel.solosdk.api.calls.LocationApiCall;
 import com.ixravel.solosdk.api.calls.MenuApiCall;
 import com.ixravel.solosdk.api.models.objects.Customer;
@@ -26,11 +27,14 @@ import com.ixravel.solosdk.api.models.objects.MenuItem;
 import com.ixravel.solosdk.api.models.objects.OrderType;
 import com.ixravel.solosdk.api.models.objects.Store;
 
+import okhttp3.OkHttpClient;
+
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.LinkedList;
 
@@ -85,6 +89,19 @@ public final class CartSupport {
         CartFragment cart = (CartFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
         settle();
         return cart;
+    }
+
+    /**
+     * Waits until none of the app's requests is on its way and their answers have been handled,
+     * so that no answer of one test reaches the next (the SDK's client outlives a test).
+     */
+    public static void quiet() throws Exception {
+        Field field = ApiConnector.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(ApiConnector.getInstance());
+        for (int round = 0; round < 3; round++) {
+            TestApp.await(() -> client.dispatcher().runningCallsCount() == 0);
+        }
     }
 
     /**

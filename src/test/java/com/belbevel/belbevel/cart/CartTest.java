@@ -21,6 +21,7 @@ import com.ixravel.solosdk.api.models.objects.OrderType;
 import com.ixravel.solosdk.api.models.requestbodies.CreateCustomerAddressBody;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
+
+    @After
+    public void quiet() throws Exception {
+        CartSupport.quiet();
+    }
 
     @Test
     public void reviewTheCartAndProceedToTheUpsells() throws Exception {

@@ -17,6 +17,7 @@ import com.belbevel.belbevel.cart.views.CartFragment;
 import com.belbevel.belbevel.cart.views.CartPromoDialogFragment;
 import com.belbevel.belbevel.util.CacheUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromoTest {
+
+    @After
+    public void quiet() throws Exception {
+        CartSupport.quiet();
+    }
 
     private static void applyCode(View cart, String code) {
         ((EditText) cart.findViewById(R.id.promo_code)).setText(code);

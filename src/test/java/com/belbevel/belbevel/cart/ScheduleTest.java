@@ -19,6 +19,7 @@ import com.belbevel.belbevel.upsell.UpsellActivity;
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import java.util.Calendar;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
+
+    @After
+    public void quiet() throws Exception {
+        CartSupport.quiet();
+    }
 
     /** Taps the day's cell; only the days in the calendar's range are enabled. */
     private static void tapDay(MaterialCalendarView calendar, LocalDate day) {

@@ -14,6 +14,7 @@ import com.belbevel.belbevel.cart.views.CartFragment;
 import com.belbevel.belbevel.order.views.OrderTypeFragment;
 import com.belbevel.belbevel.util.CacheUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnavailableItemsTest {
+
+    @After
+    public void quiet() throws Exception {
+        CartSupport.quiet();
+    }
 
     @Test
     public void itemsTheBranchDoesNotSellAreListedAndRemoved() throws Exception {

@@ -18,6 +18,7 @@ import com.belbevel.belbevel.payment.views.PaymentActivity;
 import com.ixravel.solosdk.api.calls.OrdersApiCall;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
+
+    @After
+    public void quiet() throws Exception {
+        CartSupport.quiet();
+    }
 
     @Test
     public void confirmationLeadsToTheOrdersStatus() throws Exception {

@@ -16,6 +16,7 @@ import com.belbevel.belbevel.TestApp;
 import com.belbevel.belbevel.cart.CartSupport;
 import com.belbevel.belbevel.payment.views.PaymentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MukafaaOTPTest {
+
+    @After
+    public void quiet() throws Exception {
+        CartSupport.quiet();
+    }
 
     @Test
     public void redeemBankPointsWithAOneTimeCode() throws Exception {

@@ -22,6 +22,7 @@ import com.ixravel.solosdk.api.calls.CustomersApiCall;
 import com.ixravel.solosdk.api.calls.OrdersApiCall;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
+
+    @After
+    public void quiet() throws Exception {
+        CartSupport.quiet();
+    }
 
     /** The payment screen as the upsell screen opens it, once its prices have arrived. */
     static PaymentActivity openPayment() {

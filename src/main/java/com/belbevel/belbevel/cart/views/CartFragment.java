@@ -1024,10 +1024,10 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
             String time = TimeUtil.dateToHourOnly(selectedDate);
             String scheduledFor = date + " " + time;
             orderSchedule.setText("(" + scheduledFor + ")");
+            // The store has just been loaded, so it is not asked for again (that would loop).
             switch (CacheUtil.getInstance().getOrderType()) {
                 case CURBSIDE:
                     if (getActivity() != null) {
-                        cartPresenter.getStore();
                         orderTypeLabel.setText(CacheUtil.getInstance().getTranslations("scheduled_pick_up_from", "CURBSIDE PICKUP FROM").toUpperCase());
 
                         if (CacheUtil.getInstance().getOrderStore() != null) {
@@ -1041,7 +1041,6 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
                     break;
                 case PICKUP:
                     if (getActivity() != null) {
-                        cartPresenter.getStore();
 
                         orderTypeLabel.setText(CacheUtil.getInstance().getTranslations("scheduled_pick_up_from"));
 
@@ -1055,7 +1054,6 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
                     break;
                 case DINE_IN:
                     if (getActivity() != null) {
-                        cartPresenter.getStore();
 
                         orderTypeLabel.setText(CacheUtil.getInstance().getTranslations("scheduled_dine_in_at"));
                         if (CacheUtil.getInstance().getOrderStore() != null) {
