@@ -12,7 +12,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.belbevel.belbevel.R;
-import com.belbevel.belbevel.TestApp;
 import com.belbevel.belbevel.cart.views.CartFragment;
 import com.belbevel.belbevel.payment.views.OrderDialogFragment;
 import com.belbevel.belbevel.upsell.UpsellActivity;
