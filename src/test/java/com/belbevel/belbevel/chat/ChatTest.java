@@ -78,7 +78,9 @@ public class ChatTest {
         Customer customer = PlacedOrders.signedIn("966540000501");
         String orderId = orderOnItsWay(customer);
         OrderActivity order = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("order", orderId)).setup().get();
-        TestApp.await(() -> ((TextView) order.findViewById(R.id.driver_number_text)).getText().length() > 0);
+        // The driver and the order's details arrive by separate calls; the chat takes both.
+        TestApp.await(() -> ((TextView) order.findViewById(R.id.driver_number_text)).getText().length() > 0
+                && ((TextView) order.findViewById(R.id.branch)).getText().length() > 0);
         order.findViewById(R.id.chat).performClick();
 
         Intent opened = PlacedOrders.started(ChatActivity.class);
