@@ -162,11 +162,20 @@ public final class CartSupport {
     }
 
     /**
-     * The next screen the activity started, waiting for it.
+     * The next screen of this class the app asked to open, waiting for it; screens of other
+     * classes asked for before it (the shell from a notification, say) are passed over.
      */
-    public static Intent started(Activity activity) {
-        TestApp.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+    public static Intent started(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        TestApp.await(() -> {
+            Intent next;
+            while (found[0] == null && (next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName()))
+                    found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -59,7 +59,8 @@ public class CartTest {
 
         view.findViewById(R.id.place_order).performClick();
         CartSupport.dialog(cart.getActivity(), "OrderTypeDialogFragment").getView().findViewById(R.id.confirm).performClick();
-        assertEquals(UpsellActivity.class.getName(), CartSupport.started(cart.getActivity()).getComponent().getClassName());
+        // Fails unless the upsell screen is opened.
+        CartSupport.started(UpsellActivity.class);
     }
 
     @Test

@@ -87,8 +87,7 @@ public class ScheduleTest {
         // The branch is asked whether it is open at that time before the order is validated.
         view.findViewById(R.id.place_order).performClick();
         CartSupport.dialog(cart.getActivity(), "OrderTypeDialogFragment").getView().findViewById(R.id.confirm).performClick();
-        Intent upsell = CartSupport.started(cart.getActivity());
-        assertEquals(UpsellActivity.class.getName(), upsell.getComponent().getClassName());
+        Intent upsell = CartSupport.started(UpsellActivity.class);
         assertTrue(upsell.getBooleanExtra("isScheduled", false));
         assertEquals((morning ? LocalDate.now() : LocalDate.now().plusDays(1)).toString(), upsell.getStringExtra("goodDaySelected"));
     }

@@ -45,7 +45,7 @@ public class CheckoutTest {
         DialogFragment cash = CartSupport.dialog(payment, "PaymentDialogFragment");
         cash.getView().findViewById(R.id.exact).performClick();
         cash.getView().findViewById(R.id.submit).performClick();
-        Intent placed = CartSupport.started(payment);
+        Intent placed = CartSupport.started(CheckoutActivity.class);
         assertTrue(payment.isFinishing());
 
         CheckoutActivity checkout = CartSupport.open(CheckoutActivity.class, placed);
@@ -57,8 +57,7 @@ public class CheckoutTest {
         assertEquals("posted", order.getJSONObject("data").getJSONObject("attributes").getJSONObject("order-status").getString("code"));
 
         screen.findViewById(R.id.view).performClick();
-        Intent status = CartSupport.started(checkout);
-        assertEquals(OrderActivity.class.getName(), status.getComponent().getClassName());
+        Intent status = CartSupport.started(OrderActivity.class);
         assertEquals(id, status.getStringExtra("order"));
         assertTrue(status.getBooleanExtra("payment", false));
     }

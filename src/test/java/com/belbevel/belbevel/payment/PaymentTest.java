@@ -71,8 +71,7 @@ public class PaymentTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cash_image_selected).getVisibility());
 
         cashDialog(payment, "50");
-        Intent done = CartSupport.started(payment);
-        assertEquals(CheckoutActivity.class.getName(), done.getComponent().getClassName());
+        Intent done = CartSupport.started(CheckoutActivity.class);
         assertTrue(done.getBooleanExtra("payment", false));
         JSONObject order = order(done.getStringExtra("order"));
         assertEquals(37.95, order.getDouble("total"), 0.001);

@@ -13,6 +13,7 @@ import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.TestApp;
 import com.belbevel.belbevel.cart.CartSupport;
 import com.belbevel.belbevel.cart.views.CartFragment;
+import com.belbevel.belbevel.checkout.CheckoutActivity;
 import com.belbevel.belbevel.payment.views.PaymentActivity;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.StringUtil;
@@ -48,7 +49,7 @@ public class UpsellTest {
         cart.getView().findViewById(R.id.place_order).performClick();
         DialogFragment confirm = CartSupport.dialog(cart.getActivity(), "OrderTypeDialogFragment");
         confirm.getView().findViewById(R.id.confirm).performClick();
-        UpsellActivity upsell = CartSupport.open(UpsellActivity.class, CartSupport.started(cart.getActivity()));
+        UpsellActivity upsell = CartSupport.open(UpsellActivity.class, CartSupport.started(UpsellActivity.class));
 
         RecyclerView list = upsell.findViewById(R.id.upsell_list);
         TestApp.await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
@@ -62,8 +63,7 @@ public class UpsellTest {
         TestApp.await(() -> text(upsell.getWindow().getDecorView(), R.id.place_order).equals("ADD AND PROCEED"));
 
         upsell.findViewById(R.id.place_order).performClick();
-        Intent payment = CartSupport.started(upsell);
-        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        Intent payment = CartSupport.started(PaymentActivity.class);
         List<MenuItem> lines = CacheUtil.getInstance().getCart();
         assertEquals(2, lines.size());
         assertEquals(name, lines.get(1).getAttributes().getName());
@@ -77,7 +77,7 @@ public class UpsellTest {
         DialogFragment cash = CartSupport.dialog(pay, "PaymentDialogFragment");
         cash.getView().findViewById(R.id.exact).performClick();
         cash.getView().findViewById(R.id.submit).performClick();
-        String id = CartSupport.started(pay).getStringExtra("order");
+        String id = CartSupport.started(CheckoutActivity.class).getStringExtra("order");
         JSONObject order = (JSONObject) TestApp.call(l -> OrdersApiCall.getInstance().getOrderNew(id, "items", l));
         assertEquals(total, StringUtil.getFormattedPrice(order.getJSONObject("data").getJSONObject("attributes").getDouble("total")));
         JSONArray orderLines = order.getJSONArray("included");
