@@ -35,9 +35,10 @@ public class HomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         Slider slider = main.findViewById(R.id.slider);
-        TestApp.await(() -> slider.getVisibility() == View.VISIBLE);
-        JSONObject slides = (JSONObject) TestApp.call(l -> CmsApiCall.getInstance().getSlider(CacheUtil.getInstance().getSliderId(), l));
         RecyclerView pager = (RecyclerView) slider.getChildAt(0);
+        TestApp.await(() -> pager.getAdapter() != null);
+        assertEquals(View.VISIBLE, slider.getVisibility());
+        JSONObject slides = (JSONObject) TestApp.call(l -> CmsApiCall.getInstance().getSlider(CacheUtil.getInstance().getSliderId(), l));
         assertEquals(slides.getJSONArray("data").length(), pager.getAdapter().getItemCount());
 
         main.findViewById(R.id.leave_your_feedback_container).performClick();

@@ -66,7 +66,9 @@ public class LegacyOrderScreensTest {
         String fresh = PlacedOrders.place(customer, "deliver");
         OrderTrackActivity freshTrack = Robolectric.buildActivity(OrderTrackActivity.class, new Intent().putExtra("order_id", fresh)).setup().get();
         View cancel = freshTrack.findViewById(R.id.cancel);
-        TestApp.await(() -> cancel.getVisibility() == View.VISIBLE);
+        String freshCode = String.format("B-%04d", Integer.parseInt(fresh));
+        TestApp.await(() -> freshCode.equals(((TextView) freshTrack.findViewById(R.id.code)).getText().toString()));
+        assertEquals(View.VISIBLE, cancel.getVisibility());
         cancel.performClick();
         assertEquals(fresh, PlacedOrders.started(OrderActivity.class).getStringExtra("order"));
         assertEquals(CacheUtil.getInstance().getTranslations("order_cancelled"), ShadowToast.getTextOfLatestToast());
