@@ -14,6 +14,7 @@ import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.LocaleUtil;
 import com.belbevel.belbevel.splash.SplashActivity;
 import com.belbevel.stubs.server.StubServer;
+import com.bumptech.glide.Glide;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.ixravel.solosdk.api.ApiRequestListener;
@@ -150,6 +151,8 @@ public class TestApp extends App {
         BaseActivity.currentBaseMainActivity = null;
         MainActivity.currentMainActivity = null;
         FirebaseApp.clearInstancesForTest();
+        // Glide keeps the first test's context.
+        Glide.tearDown();
         System.setProperty(API_URL_PROPERTY, server.baseUrl());
         super.onCreate();
     }

@@ -144,10 +144,6 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
      */
     @Override
     public void proceed(boolean languageChosen, boolean onboardingDone) {
-        // Start-up can load the application more than once; only the first proceed opens a screen.
-        if (isFinishing()) {
-            return;
-        }
         Intent intent;
         if (!languageChosen) {
             intent = new Intent(this, LanguageActivity.class);

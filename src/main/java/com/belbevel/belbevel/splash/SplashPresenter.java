@@ -73,6 +73,11 @@ public class SplashPresenter implements SplashContract.Presenter {
      * through getSoloDriver, and the 3rd shows the error message.
      */
     private int errorCounter = 0;
+    /**
+     * Start-up can load the application more than once (the translations and the remote config
+     * both lead to it), so proceed only acts the first time.
+     */
+    private boolean proceeded = false;
     private final SplashContract.View splashView;
     private CompositeDisposable disposables = new CompositeDisposable();
     private FirebaseRemoteConfig firebaseRemoteConfig;
@@ -926,6 +931,10 @@ public class SplashPresenter implements SplashContract.Presenter {
      */
     @Override
     public void proceed() {
+        if (proceeded) {
+            return;
+        }
+        proceeded = true;
         CacheUtil.getInstance().setUpsell(true);
         // resetting data
         CacheUtil.getInstance().setOrderType(OrderType.NONE);
