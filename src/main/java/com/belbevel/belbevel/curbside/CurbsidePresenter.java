@@ -96,7 +96,7 @@ public class CurbsidePresenter implements CurbsideContract.Presenter {
 
     @Override
     public void getCustomerCars() {
-        CustomersApiCall.getInstance().getCustomerCars(getCustomerId(), new ApiRequestListener() {
+        CustomersApiCall.getInstance().getCustomerCars(getCustomerId(), new ShowsErrors() {
             @Override
             public void onSuccess(Object response) {
                 try {
@@ -105,18 +105,12 @@ public class CurbsidePresenter implements CurbsideContract.Presenter {
                     onError(e);
                 }
             }
-
-            @Override
-            public void onError(Object response) {
-                AppLogger.printRetrofitError(response);
-                curbsideView.showError(getErrorMessage(response));
-            }
         });
     }
 
     @Override
     public void addNewCar(JsonObject car) {
-        CustomersApiCall.getInstance().addCustomerCar(getCustomerId(), car, new ApiRequestListener() {
+        CustomersApiCall.getInstance().addCustomerCar(getCustomerId(), car, new ShowsErrors() {
             @Override
             public void onSuccess(Object response) {
                 try {
@@ -125,18 +119,12 @@ public class CurbsidePresenter implements CurbsideContract.Presenter {
                     onError(e);
                 }
             }
-
-            @Override
-            public void onError(Object response) {
-                AppLogger.printRetrofitError(response);
-                curbsideView.showError(getErrorMessage(response));
-            }
         });
     }
 
     @Override
     public void editNewCar(String carId, JsonObject car, int position) {
-        CustomersApiCall.getInstance().updateCustomerCar(getCustomerId(), carId, car, new ApiRequestListener() {
+        CustomersApiCall.getInstance().updateCustomerCar(getCustomerId(), carId, car, new ShowsErrors() {
             @Override
             public void onSuccess(Object response) {
                 try {
@@ -145,29 +133,28 @@ public class CurbsidePresenter implements CurbsideContract.Presenter {
                     onError(e);
                 }
             }
-
-            @Override
-            public void onError(Object response) {
-                AppLogger.printRetrofitError(response);
-                curbsideView.showError(getErrorMessage(response));
-            }
         });
     }
 
     @Override
     public void deleteCar(String carId, int position) {
-        CustomersApiCall.getInstance().deleteCustomerCar(getCustomerId(), carId, new ApiRequestListener() {
+        CustomersApiCall.getInstance().deleteCustomerCar(getCustomerId(), carId, new ShowsErrors() {
             @Override
             public void onSuccess(Object response) {
                 curbsideView.successDelete(position);
             }
-
-            @Override
-            public void onError(Object response) {
-                AppLogger.printRetrofitError(response);
-                curbsideView.showError(getErrorMessage(response));
-            }
         });
+    }
+
+    /**
+     * A car call whose failure is logged and shown to the customer.
+     */
+    private abstract class ShowsErrors implements ApiRequestListener {
+        @Override
+        public void onError(Object response) {
+            AppLogger.printRetrofitError(response);
+            curbsideView.showError(getErrorMessage(response));
+        }
     }
 
     private String getCustomerId() {
