@@ -55,6 +55,7 @@ public class StartUpTest {
         Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("home", false));
-        assertNotEquals("an_error_occurred", cache.getTranslations("an_error_occurred"));
+        // The download runs beside the application load that opens the next screen.
+        TestApp.await(() -> !"an_error_occurred".equals(cache.getTranslations("an_error_occurred")));
     }
 }
