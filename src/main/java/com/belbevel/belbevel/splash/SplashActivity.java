@@ -20,6 +20,7 @@ import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.onboarding.views.OnboardingActivity;
 import com.belbevel.belbevel.util.AnimUtil;
 import com.belbevel.belbevel.util.CacheUtil;
+import com.belbevel.belbevel.util.JsonUtil;
 import com.daimajia.androidanimations.library.Techniques;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -133,9 +134,13 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
         showAlertDialog("", error);
     }
 
+    /**
+     * The translations shipped with the app (assets/translations.json), saved when no translation
+     * file can be downloaded and none is cached, as on a first start without the application.
+     */
     @Override
     public String getDefaultTranslations() {
-        return "{}";
+        return JsonUtil.getJsonObjectAsset(this, "translations.json").toString();
     }
 
     /**

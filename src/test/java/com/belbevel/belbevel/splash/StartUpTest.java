@@ -40,9 +40,8 @@ public class StartUpTest {
         assertEquals("1", cache.getMenuId());
         assertNotEquals("", cache.getConcept().getId());
         assertEquals(4, AppDatabase.getInstance().menuCategoryDao().getAll().size());
-        // The built-in translation file can't be reached on a first run: the defaults stand in.
-        assertTrue(cache.ifHasTranslations());
-        assertEquals("fallback", cache.getTranslations("an_error_occurred", "fallback"));
+        // The built-in translation file can't be reached on a first run: the app's own texts stand in.
+        assertEquals("سجل الطلبات", cache.getTranslations("order_history"));
     }
 
     @Test

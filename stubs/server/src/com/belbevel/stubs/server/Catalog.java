@@ -19,9 +19,9 @@ import static com.belbevel.stubs.server.Json.*;
 
 /**
  * Stand-in for the app's backend: the catalogue read from the seed file (application, concept,
- * stores, menus, sliders, tiers, car makers, translations) and the answers built from it. Open and
- * closed states are computed from each store's hours at the concept's time zone, and the CDN menu
- * file is generated from the same menu data as the menu routes.
+ * stores, menus, sliders, tiers, car makers) with the app's own translations, and the answers built
+ * from it. Open and closed states are computed from each store's hours at the concept's time zone,
+ * and the CDN menu file is generated from the same menu data as the menu routes.
  */
 final class Catalog {
 

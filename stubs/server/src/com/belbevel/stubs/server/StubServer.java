@@ -111,9 +111,13 @@ public final class StubServer {
     final Accounts accounts;
     final Orders orders;
 
-    /** Loads the seed and binds to port (0 for a free one); call start() to serve. */
+    /**
+     * Loads the seed and binds to port (0 for a free one); call start() to serve. The translations
+     * are the app's own built-in file (src/main/assets/translations.json), so one copy serves both.
+     */
     public StubServer(Path seed, int port) throws IOException {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.add("translations", JsonParser.parseString(new String(Files.readAllBytes(find("src/main/assets/translations.json")), StandardCharsets.UTF_8)));
         catalog = new Catalog(data);
         accounts = new Accounts(catalog, StubServer::log);
         orders = new Orders(catalog, accounts);
@@ -125,11 +129,16 @@ public final class StubServer {
     /** The seed file: -Dstub.seed, else stubs/server/seed.json in the working directory or above. */
     public static Path defaultSeed() {
         if (System.getProperty("stub.seed") != null) return Paths.get(System.getProperty("stub.seed"));
+        return find("stubs/server/seed.json");
+    }
+
+    /** The project's file at this path, from the working directory or the nearest folder above. */
+    static Path find(String path) {
         for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
-            Path p = dir.resolve("stubs/server/seed.json");
+            Path p = dir.resolve(path);
             if (Files.exists(p)) return p;
         }
-        throw new IllegalStateException("stubs/server/seed.json not found");
+        throw new IllegalStateException(path + " not found");
     }
 
     /** Starts a server with the default seed on port (0 for a free one). */
