@@ -71,7 +71,7 @@ public class FavoritesTest {
         View list = shown(main).requireView();
         View row = ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(0);
         assertEquals("Classic Burger", text(row, R.id.item_name));
-        assertEquals("25.00 sr", text(row, R.id.item_price));
+        assertEquals("25.00 SR", text(row, R.id.item_price));
 
         row.findViewById(R.id.add_to_bag).performClick();
         TestApp.await(() -> CacheUtil.getInstance().getCartQuantity() == 1);

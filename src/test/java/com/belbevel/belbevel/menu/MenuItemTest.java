@@ -83,7 +83,7 @@ public class MenuItemTest {
 
         screen.findViewById(R.id.size_second).performClick();
         modifier(screen, "Cheese").findViewById(R.id.container).performClick();
-        assertEquals("36.00 sr", text(screen, R.id.total));
+        assertEquals("36.00 SR", text(screen, R.id.total));
         screen.findViewById(R.id.add).performClick();
         TestApp.await(() -> shown(main) instanceof NewMenuFragment);
 
@@ -100,7 +100,7 @@ public class MenuItemTest {
         main.showMenuItem(edit);
         TestApp.await(() -> shown(main) instanceof MenuItemFragment && shown(main).getView() != null);
         View editor = shown(main).requireView();
-        assertEquals("update", text(editor, R.id.add));
+        assertEquals("Update", text(editor, R.id.add));
         editor.findViewById(R.id.plus_customizable).performClick();
         editor.findViewById(R.id.add).performClick();
         TestApp.await(() -> !(shown(main) instanceof MenuItemFragment));

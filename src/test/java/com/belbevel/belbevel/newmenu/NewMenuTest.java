@@ -68,7 +68,7 @@ public class NewMenuTest {
         assertEquals(4, tabs.getTabCount());
         assertEquals("Sides", text(tabs.getTabAt(1).getCustomView(), R.id.tab_title));
         assertEquals("Classic Burger", text(card(main, 0), R.id.item_name));
-        assertEquals("25.00 sr", text(card(main, 0), R.id.item_price));
+        assertEquals("25.00 SR", text(card(main, 0), R.id.item_price));
         assertEquals("Please tap here to pick an order type", text(main.findViewById(R.id.card_pickup_container), R.id.branch_name));
 
         main.findViewById(R.id.card_search).performClick();
