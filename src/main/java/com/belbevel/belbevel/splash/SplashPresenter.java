@@ -809,15 +809,16 @@ public class SplashPresenter implements SplashContract.Presenter {
 
                     menuItemDbLinkedList.add(menuItemDb);
                 }
-
-                executor.execute(new Runnable() {
-                    @Override
-                    public void run() {
-                        appDatabase.menuCategoryDao().insertAll(menuCategoryDbLinkedList.toArray(new MenuCategoryDb[menuCategoryDbLinkedList.size()]));
-                        appDatabase.menuItemDao().insertAll(menuItemDbLinkedList.toArray(new MenuItemDb[menuItemDbLinkedList.size()]));
-                    }
-                });
             }
+
+            // Queued once the lists are complete, so the database thread never copies a list that is still growing.
+            executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    appDatabase.menuCategoryDao().insertAll(menuCategoryDbLinkedList.toArray(new MenuCategoryDb[menuCategoryDbLinkedList.size()]));
+                    appDatabase.menuItemDao().insertAll(menuItemDbLinkedList.toArray(new MenuItemDb[menuItemDbLinkedList.size()]));
+                }
+            });
 
             CacheUtil.getInstance().setMenuCached(new Date().getTime());
         } catch (JSONException e) {
