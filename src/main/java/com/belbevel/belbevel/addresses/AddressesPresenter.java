@@ -329,8 +329,8 @@ public class AddressesPresenter implements AddressesContract.Presenter, FusedLoc
         // Both values come from the last successful geocoder lookup. If either is missing, the
         // request is never sent.
         if ((currentAddress != null) && (currentLocationLatLng != null)) {
-            // Getting phone: dialing code + number without its first character
-            String phone = CacheUtil.getInstance().getConcept().getDialingCode() + AuthUtil.getInstance().getCustomer().getAttributes().getMobile().substring(1);
+            // Getting phone: the stored mobile, which already starts with the dialing code
+            String phone = AuthUtil.getInstance().getCustomer().getAttributes().getMobile();
             // Adding new address request data
             final CreateCustomerAddressBody createCustomerAddressBody = new CreateCustomerAddressBody("",
                     isHome ? "Home" : "Work",

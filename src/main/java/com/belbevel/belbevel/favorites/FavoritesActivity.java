@@ -142,11 +142,13 @@ public class FavoritesActivity extends BaseActivity implements FavoritesContract
       }
 
       @Override public void afterTextChanged(Editable s) {
-        // An empty query leaves search mode and redraws the full list. Any other text runs a
-        // search on each keystroke, and the results come back through showSearchFavorites.
+        // An empty query leaves search mode and redraws the full list, taking away the not-found
+        // layout unless the full list itself is empty. Any other text runs a search on each
+        // keystroke, and the results come back through showSearchFavorites.
         if (s.toString().length()==0) {
           favoritesPresenter.setToSearch(false);
           adapter.notifyDataSetChanged();
+          searchEmptyLayout.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         }else{
           favoritesPresenter.searchFavorites(s.toString());
         }

@@ -307,10 +307,12 @@ public class FavoritesFragment extends BaseFragment implements FavoritesContract
       @Override
       public void afterTextChanged(Editable editable) {
 
-        // Clearing the text restores the full list instead of searching for an empty string.
+        // Clearing the text restores the full list instead of searching for an empty string, and
+        // takes away the not-found layout unless the full list itself is empty.
         if (editable.toString().length() == 0) {
           favoritesPresenter.setToSearch(false);
           adapter.notifyDataSetChanged();
+          searchEmptyLayout.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         } else {
           favoritesPresenter.searchFavorites(editable.toString());
         }

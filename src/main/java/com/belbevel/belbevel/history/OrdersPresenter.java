@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.belbevel.belbevel.ably.AblyCallback;
 import com.belbevel.belbevel.ably.Connection;
+import com.belbevel.belbevel.database.AppDatabase;
+import com.belbevel.belbevel.database.models.MenuItemDb;
 import com.belbevel.belbevel.history.viewholders.OrderMenuItemViewHolder;
 import com.belbevel.belbevel.history.viewholders.OrderViewHolder;
 import com.belbevel.belbevel.history.viewholders.TimeLineViewHolder;
@@ -965,14 +967,18 @@ public class OrdersPresenter implements OrdersContract.Presenter {
         String itemCategoryId = "";
         // Finds the category that lists this item's itemId. itemCategoryId is assigned after each
         // check and the break happens at the top of the next pass, so on a match it keeps the
-        // matching key. With no match it keeps the last key visited, or "" when there are no
-        // categories.
+        // matching key. The cached categories are filled only by the menu screen, so with no match
+        // the category is read from the menu that start-up stores; an item missing there too keeps
+        // the last key visited, or "" when there are no categories.
         for (String categoryId : CacheUtil.getInstance().getMenuCategories().keySet()){
             if (itemFound)
                 break;
             itemFound = CacheUtil.getInstance().getMenuCategories().get(categoryId).second.contains(String.valueOf(menuItems.get(menuItemsCount).getAttributes().getItemId()));
             itemCategoryId = categoryId;
         }
+        MenuItemDb menuItemDb = AppDatabase.getInstance().menuItemDao().findById(String.valueOf(menuItems.get(menuItemsCount).getAttributes().getItemId()));
+        if (!itemFound && menuItemDb != null)
+            itemCategoryId = menuItemDb.menuCategoryId;
 
         // Promo items are never fetched or added to the cart; they only advance the index.
         if (menuItems.get(menuItemsCount).isPromo()) {

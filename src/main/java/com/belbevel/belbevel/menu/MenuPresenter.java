@@ -1122,6 +1122,7 @@ public class MenuPresenter implements MenuContract.Presenter {
                 return ingredient.getAttributes().getDisplayOrder() - t1.getAttributes().getDisplayOrder();
             }
         });
+        menuItem.setIngredients(ingredients);
 
         // Starts as an empty group so getSizes() is never null. An item without sizes ends up with
         // an empty size list, which the price and default-selection code test with size() > 0.

@@ -47,6 +47,8 @@ public class AddressesTest {
         TestApp.await(() -> addresses.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment") != null);
         TestApp.await(() -> true);
         DialogFragment dialog = (DialogFragment) addresses.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment");
+        // The customer's own mobile is offered first.
+        assertEquals("966520000051", ((EditText) dialog.getView().findViewById(R.id.phone_number)).getText().toString());
         ((EditText) dialog.getView().findViewById(R.id.phone_number)).setText("551234567");
         ((TextView) dialog.getView().findViewById(R.id.label)).setText("Home");
         dialog.getView().findViewById(R.id.submit).performClick();

@@ -1,6 +1,7 @@
 package com.belbevel.belbevel.branches;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -18,8 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J39: the branch finder lists the stand-in's branches with their open state; the map can't draw
- * here, so the list carries the job.
+ * J39: the branch finder lists the stand-in's branches with their open state, nearest first once
+ * the device's location is known; the map can't draw here, so the list carries the job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BranchesTest {
@@ -42,5 +43,13 @@ public class BranchesTest {
         // A tapped branch is the selected one and shows its facilities.
         OrderScreens.row(list, "Olaya").performClick();
         assertEquals(View.VISIBLE, OrderScreens.row(list, "Olaya").findViewById(R.id.facilities).getVisibility());
+
+        // The location button sorts the branches by their distance from the device.
+        OrderScreens.locate(24.8000, 46.6200);
+        branches.findViewById(R.id.location).performClick();
+        TestApp.await(() -> "Al Malqa".equals(OrderScreens.text(OrderScreens.row(list, 0), R.id.name)));
+        assertTrue(OrderScreens.text(OrderScreens.row(list, 0), R.id.distance).startsWith("1.4 "));
+        assertEquals("King Fahd Road", OrderScreens.text(OrderScreens.row(list, 1), R.id.name));
+        assertEquals("Olaya", OrderScreens.text(OrderScreens.row(list, 2), R.id.name));
     }
 }

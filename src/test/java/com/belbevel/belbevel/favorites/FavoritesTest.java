@@ -72,6 +72,10 @@ public class FavoritesTest {
         View row = ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(0);
         assertEquals("Classic Burger", text(row, R.id.item_name));
         assertEquals("25.00 sr", text(row, R.id.item_price));
+        EditText search = list.findViewById(R.id.search);
+        search.setText("pizza");
+        search.setText("");
+        assertEquals(View.GONE, list.findViewById(R.id.search_empty_layout).getVisibility());
 
         row.findViewById(R.id.add_to_bag).performClick();
         TestApp.await(() -> CacheUtil.getInstance().getCartQuantity() == 1);
@@ -114,5 +118,6 @@ public class FavoritesTest {
         search.setText("");
         TestApp.await(() -> list.getChildCount() == 1);
         assertTrue(list.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, favorites.findViewById(R.id.search_empty_layout).getVisibility());
     }
 }

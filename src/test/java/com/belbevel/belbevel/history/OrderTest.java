@@ -98,6 +98,18 @@ public class OrderTest {
     }
 
     @Test
+    public void pickupDirectionsRunFromTheOrdersPointToTheBranch() throws Exception {
+        Customer customer = PlacedOrders.signedIn("966540000206");
+        String orderId = PlacedOrders.place(customer, "to-go");
+        OrderDetails order = read(orderId);
+
+        OrderActivity screen = open(new Intent().putExtra("order", orderId)).get();
+        screen.findViewById(R.id.maps).performClick();
+        android.net.Uri directions = shadowOf(screen).getNextStartedActivity().getData();
+        assertEquals(order.getCustomerLat() + "," + order.getCustomerLng(), directions.getQueryParameter("origin"));
+    }
+
+    @Test
     public void aCurbsideCustomerSaysTheyHaveArrived() throws Exception {
         Customer customer = PlacedOrders.signedIn("966540000203");
         String orderId = PlacedOrders.place(customer, "curbside");

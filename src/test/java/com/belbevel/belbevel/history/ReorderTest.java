@@ -32,11 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ReorderTest {
 
-    /** The customer browsed the menu once (which caches its categories), then ordered fries. */
+    /** The customer ordered fries; this session has not opened the menu screen. */
     private static OrdersActivity historyWithAFriesOrder(String mobile) throws Exception {
         Customer customer = PlacedOrders.signedIn(mobile);
-        Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("menu", true)).setup();
-        TestApp.await(() -> !CacheUtil.getInstance().getMenuCategories().isEmpty());
         PlacedOrders.place(customer, "to-go");
         OrdersActivity history = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.recycler_view);

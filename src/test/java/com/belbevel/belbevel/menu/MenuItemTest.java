@@ -18,6 +18,7 @@ import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.menu.views.MenuItemActivity;
 import com.belbevel.belbevel.menu.views.MenuItemFragment;
 import com.belbevel.belbevel.newmenu.views.NewMenuFragment;
+import com.belbevel.belbevel.order.OrderScreens;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.LocaleUtil;
 import com.ixravel.solosdk.api.models.objects.MenuItem;
@@ -30,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J9: an item opened from the menu is customised (size, extras) into the cart next to a second
- * one, and then changed from the cart; a required group left short stops the add with the code's
- * message.
+ * J9: an item opened from the menu is customised (size, extras, an ingredient taken out) into the
+ * cart next to a second one, and then changed from the cart; a required group left short stops the
+ * add with the code's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuItemTest {
@@ -80,6 +81,10 @@ public class MenuItemTest {
                 && shown(main).getView().findViewById(R.id.footer).getVisibility() == View.VISIBLE);
         View screen = shown(main).requireView();
         assertEquals("Double", text(screen, R.id.size_second));
+        // The burger's ingredients are listed, and one is taken out.
+        RecyclerView ingredients = screen.findViewById(R.id.ingredients_recycler_view);
+        assertEquals(4, ingredients.getAdapter().getItemCount());
+        OrderScreens.row(ingredients, "Pickles").findViewById(R.id.container).performClick();
 
         screen.findViewById(R.id.size_second).performClick();
         modifier(screen, "Cheese").findViewById(R.id.container).performClick();
@@ -89,6 +94,8 @@ public class MenuItemTest {
 
         MenuItem added = CacheUtil.getInstance().getCart().get(0);
         assertTrue(selected(added, "12") && selected(added, "31"));
+        assertEquals("[Pickles]", added.getIngredients().stream().filter(i -> !i.getAttributes().isSelected())
+                .map(i -> i.getAttributes().getName()).collect(java.util.stream.Collectors.toList()).toString());
         RecyclerView menu = main.findViewById(R.id.menu_items_list);
         TestApp.await(() -> menu.getChildCount() == 3);
         menu.getChildAt(2).findViewById(R.id.add_to_bag).performClick();

@@ -41,7 +41,8 @@ public class AddressTest {
     public void theCurrentLocationIsSavedAsTheDeliveryAddress() throws Exception {
         TestApp.startUp();
         LocaleUtil.getInstance().setLanguage("en");
-        String customerId = TestApp.signIn("966520000021").getId();
+        // "966" comes again inside the number: only the leading dialing code is taken off.
+        String customerId = TestApp.signIn("966596600021").getId();
         OrderScreens.locate(24.6950, 46.6800);
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
@@ -65,6 +66,7 @@ public class AddressTest {
         JSONObject attributes = saved.getJSONObject(0).getJSONObject("attributes");
         assertEquals("24.6950, 46.6800", attributes.getString("line1"));
         assertEquals("Gate 2", attributes.getString("instructions"));
+        assertEquals("966596600021", attributes.getString("telephone"));
         assertEquals(saved.getJSONObject(0).getString("id"), CacheUtil.getInstance().getOrderAddress().getId());
         assertEquals("Olaya", CacheUtil.getInstance().getOrderStore().getAttributes().getName());
         assertEquals(MainActivity.class.getName(), shadowOf(address).getNextStartedActivity().getComponent().getClassName());

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.TestApp;
 import com.belbevel.belbevel.main.MainActivity;
+import com.belbevel.belbevel.order.adapters.AddressesRecyclerViewAdapter;
 import com.belbevel.belbevel.order.views.OrderTypeActivity;
 import com.belbevel.belbevel.order.views.OrderTypeFragment;
 import com.belbevel.belbevel.util.CacheUtil;
@@ -85,6 +86,37 @@ public class OrderTypeTest {
     }
 
     /**
+     * From the home tile, a saved address, labelled (home) or not (other), is chosen and
+     * continued with for delivery.
+     */
+    @Test
+    public void deliveryToASavedHomeOrOtherAddressFromTheHomeTile() throws Exception {
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage("en");
+        String customerId = TestApp.signIn("966520000013").getId();
+        saveAddress(customerId, "Tahlia Street", 24.6950, 46.6800);
+        saveAddress(customerId, "Home", "Olaya Street", 24.6900, 46.6850);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.await(() -> true);
+        main.findViewById(R.id.start_my_order_container).performClick();
+        OrderTypeActivity orderType = OrderScreens.next(main, OrderTypeActivity.class);
+
+        RecyclerView home = orderType.findViewById(R.id.home_addresses_recycler_view);
+        RecyclerView other = orderType.findViewById(R.id.other_addresses_recycler_view);
+        TestApp.await(() -> other.getVisibility() == View.VISIBLE && home.getVisibility() == View.VISIBLE);
+        OrderScreens.row(other, "Tahlia Street").findViewById(R.id.container).performClick();
+        assertEquals(0, ((AddressesRecyclerViewAdapter) other.getAdapter()).getSelected());
+        OrderScreens.row(home, "Olaya Street").findViewById(R.id.container).performClick();
+        assertEquals(-1, ((AddressesRecyclerViewAdapter) other.getAdapter()).getSelected());
+        orderType.findViewById(R.id.addresses_continue).performClick();
+
+        TestApp.await(() -> CacheUtil.getInstance().getOrderAddress() != null);
+        assertEquals("Olaya Street", CacheUtil.getInstance().getOrderAddress().getAttributes().getLine1());
+        assertEquals(OrderType.DELIVERY, CacheUtil.getInstance().getOrderType());
+        assertEquals("Olaya", CacheUtil.getInstance().getOrderStore().getAttributes().getName());
+    }
+
+    /**
      * The branch nearest an address must be open for delivery, and some branch must cover it.
      */
     @Test
@@ -141,7 +173,11 @@ public class OrderTypeTest {
     }
 
     private static String saveAddress(String customerId, String line, double latitude, double longitude) throws Exception {
-        CreateCustomerAddressBody body = new CreateCustomerAddressBody("", "", "", "", "", "", "", line, latitude, longitude, "966520000000", "", "");
+        return saveAddress(customerId, "", line, latitude, longitude);
+    }
+
+    private static String saveAddress(String customerId, String label, String line, double latitude, double longitude) throws Exception {
+        CreateCustomerAddressBody body = new CreateCustomerAddressBody("", label, "", "", "", "", "", line, latitude, longitude, "966520000000", "", "");
         TestApp.call(l -> CustomersApiCall.getInstance().addCustomerAddress(body, customerId, "1", l));
         return ((org.json.JSONObject) TestApp.call(l -> CustomersApiCall.getInstance().getCustomerAddresses(customerId, "1", l)))
                 .getJSONArray("data").getJSONObject(0).getString("id");

@@ -50,6 +50,8 @@ public class PlacesTest {
         TestApp.await(() -> places.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment") != null);
         TestApp.await(() -> true);
         DialogFragment dialog = (DialogFragment) places.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment");
+        // The customer's own mobile is offered first.
+        assertEquals("966520000041", ((EditText) dialog.getView().findViewById(R.id.phone_number)).getText().toString());
         ((EditText) dialog.getView().findViewById(R.id.phone_number)).setText("551234567");
         // The label is what the label menu puts in its field.
         ((TextView) dialog.getView().findViewById(R.id.label)).setText("Work");

@@ -239,9 +239,8 @@ public class AddAddressDialogFragment extends BaseDialogFragment implements Addr
             note.append(address.getAttributes().getInstructions());
         } else if (AuthUtil.getInstance().isSignedIn()) {
             label.setText(CacheUtil.getInstance().getTranslations("home"));
-            // The dialing code replaces the first character of the stored mobile, e.g. "+12" with
-            // "0345" gives "+12345". The mobile must be non-empty or substring(1) throws.
-            phoneNumber.append(StringUtil.localize(CacheUtil.getInstance().getConcept().getDialingCode() + AuthUtil.getInstance().getCustomer().getAttributes().getMobile().substring(1)));
+            // The stored mobile already starts with the dialing code, e.g. "966551234567".
+            phoneNumber.append(StringUtil.localize(AuthUtil.getInstance().getCustomer().getAttributes().getMobile()));
             note.setText("");
         }
 

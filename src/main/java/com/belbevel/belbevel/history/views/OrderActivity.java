@@ -516,7 +516,7 @@ public class OrderActivity extends BaseActivity implements OrdersContract.View {
                             .appendPath("")
                             .appendQueryParameter("api", "1")
                             .appendQueryParameter("travelmode", "driving")
-                            .appendQueryParameter("origin", order.getCustomerLat() + ","+order.getCustomerLat())
+                            .appendQueryParameter("origin", order.getCustomerLat() + ","+order.getCustomerLng())
                             .appendQueryParameter("destination", store.getAttributes().getLat() + "," + store.getAttributes().getLng());
                     Uri geoLocation = b.build();
                     Intent intent = new Intent(Intent.ACTION_VIEW, geoLocation);

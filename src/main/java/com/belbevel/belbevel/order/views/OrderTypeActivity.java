@@ -164,6 +164,12 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
     @BindView(R.id.other_addresses_recycler_view) RecyclerView otherAddressesRecyclerView;
     private AddressesRecyclerViewAdapter otherAddressesAdapter;
     @BindView(R.id.other_addresses_label) TextView otherAddressesLabel;
+    /**
+     * The saved addresses as last shown, labelled (home) and not (other), to find the row of the
+     * one chosen.
+     */
+    private LinkedList<Address> homeAddresses;
+    private LinkedList<Address> otherAddresses;
     @BindView(R.id.addresses_continue) TextView addressesContinue;
     @BindView(R.id.sliding_panel) SlidingUpPanelLayout slidingPanel;
     @BindView(R.id.stores_recycler_view) RecyclerView storesRecyclerView;
@@ -848,10 +854,32 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
     @Override
     public void showAddresses(LinkedList<Address> home, LinkedList<Address> other) {
         dismissDialogs();
+        homeAddresses = home;
+        otherAddresses = other;
+
+        // Labelled addresses are listed under home and the rest under other. The work list reads
+        // the same labelled addresses as home, so it is hidden rather than list them twice.
+        homeAddressesAdapter.notifyDataSetChanged();
+        homeAddressesLabel.setVisibility(home.size() > 0 ? View.VISIBLE : View.GONE);
+        homeAddressesRecyclerView.setVisibility(home.size() > 0 ? View.VISIBLE : View.GONE);
+        workAddressesLabel.setVisibility(View.GONE);
+        workAddressesRecyclerView.setVisibility(View.GONE);
+        otherAddressesAdapter.notifyDataSetChanged();
+        otherAddressesLabel.setVisibility(other.size() > 0 ? View.VISIBLE : View.GONE);
+        otherAddressesRecyclerView.setVisibility(other.size() > 0 ? View.VISIBLE : View.GONE);
+
+        // The delivery tab was set up before the addresses came; now they can replace the map
+        // search.
+        if (CacheUtil.getInstance().getOrderType() == OrderType.DELIVERY)
+            selectDelivery();
     }
 
     @Override
-    public void selectAddressHome(Address address) { }
+    public void selectAddressHome(Address address) {
+        // As for a work address, with the chosen row in the home list.
+        selectAddressWork(-1);
+        homeAddressesAdapter.setSelected(homeAddresses.indexOf(address));
+    }
 
     @Override
     public void selectAddressWork(int position) {
@@ -874,7 +902,11 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
     }
 
     @Override
-    public void selectAddressOther(Address address) { }
+    public void selectAddressOther(Address address) {
+        // As for a work address, with the chosen row in the other list.
+        selectAddressWork(-1);
+        otherAddressesAdapter.setSelected(otherAddresses.indexOf(address));
+    }
 
     @Override
     public void setAddress(Address address, boolean selected) { }

@@ -318,12 +318,12 @@ public class UpdateAddAddressDialogFragment extends BaseDialogFragment implement
             save.setVisibility(View.GONE);
             phoneNumberContainer.setVisibility(View.GONE);
 
-            // Shows the stored mobile without its country code. For example, "+966551234567" with
-            // dialing code "966" becomes "966551234567" and then "551234567".
+            // Shows the stored mobile without its leading country code. For example,
+            // "+966596612345" with dialing code "966" becomes "966596612345" and then "596612345".
             phoneNumber.setText(
                     AuthUtil.getInstance().getCustomer().getAttributes().getMobile()
                             .replace("+", "")
-                            .replace(dialingCode, "")
+                            .replaceFirst("^" + dialingCode.replace("+", ""), "")
             );
 
             noteLabel.setVisibility(View.GONE);
