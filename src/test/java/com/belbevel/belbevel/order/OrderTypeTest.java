@@ -103,7 +103,7 @@ public class OrderTypeTest {
 
         RecyclerView home = orderType.findViewById(R.id.home_addresses_recycler_view);
         RecyclerView other = orderType.findViewById(R.id.other_addresses_recycler_view);
-        TestApp.await(() -> other.getVisibility() == View.VISIBLE && home.getVisibility() == View.VISIBLE);
+        TestApp.await(() -> other.getAdapter().getItemCount() == 1 && home.getAdapter().getItemCount() == 1);
         OrderScreens.row(other, "Tahlia Street").findViewById(R.id.container).performClick();
         assertEquals(0, ((AddressesRecyclerViewAdapter) other.getAdapter()).getSelected());
         OrderScreens.row(home, "Olaya Street").findViewById(R.id.container).performClick();
