@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J29: the sign-up screen hands over to the code screen, the issued code verifies the phone, and
- * the verified screen leads back to the shell signed in.
+ * J29: the sign-up screen hands over to the code screen, which refuses an empty code, the issued
+ * code verifies the phone, and the verified screen leads back to the shell signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyCodeTest {
@@ -38,6 +38,8 @@ public class VerifyCodeTest {
 
         CodeActivity code = Screens.open(CodeActivity.class);
         assertEquals("966550000004", Screens.text(code.findViewById(android.R.id.content), R.id.phone_number));
+        code.findViewById(R.id.verify).performClick();
+        assertEquals("Code is required", Screens.alert());
         Screens.type(code.findViewById(android.R.id.content), R.id.code, TestApp.server().lastCode("966550000004"));
         code.findViewById(R.id.verify).performClick();
 

@@ -255,7 +255,9 @@ public class CodeActivity extends BaseActivity implements VerificationContract.V
 
     @Override
     public void showErrorCode(String error) {
-
+        // This screen has no error line under the code, so the error shows as an alert, which
+        // also takes down the loading dialog.
+        showError(error);
     }
 
     @Override
