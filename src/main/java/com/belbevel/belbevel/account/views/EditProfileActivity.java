@@ -111,12 +111,8 @@ public class EditProfileActivity extends BaseActivity implements AccountContract
 
         // set accountPresenter
         accountPresenter = new AccountPresenter(this);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // Runs on every return to the screen, not only the first time.
+        // Runs once, not on every resume, so coming back keeps what the person has typed and
+        // adds no second phone number watcher.
         accountPresenter.start();
         accountPresenter.getPassword();
         // The activity must be started with an extras bundle, because getExtras() is dereferenced
@@ -230,12 +226,13 @@ public class EditProfileActivity extends BaseActivity implements AccountContract
 
     @Override
     public void showCustomer(String firstName, String lastName, String phoneNumber, String email, String provider) {
-        // append adds to whatever the field already holds. Calling this again would concatenate
-        // the values and register a second watcher.
-        this.firstName.append(firstName);
-        this.lastName.append(lastName);
-        this.phoneNumber.append(StringUtil.localize(phoneNumber));
-        this.email.append(email);
+        // setText replaces what the field holds; append would add to it, and would drop the
+        // Arabic digits of a localized phone, which the phone field's key listener does not take.
+        // Calling this again would still register a second watcher.
+        this.firstName.setText(firstName);
+        this.lastName.setText(lastName);
+        this.phoneNumber.setText(StringUtil.localize(phoneNumber));
+        this.email.setText(email);
 
         // keep the phone number localized while the user edits it
         TextWatcher phoneNumberWatcher = new TextWatcher() {
@@ -355,7 +352,8 @@ public class EditProfileActivity extends BaseActivity implements AccountContract
 
     @Override
     public void showMessage(String message) {
-
+        dismissDialogs();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
