@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * J51: once the code dialog is up, the SMS Retriever's broadcast makes the screen open the consent
- * screen, and the SMS it returns fills in the last six-digit number as the code.
+ * screen, and the SMS it returns fills in the last six-digit number, the stand-in's code, as the
+ * code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CodeReceiverTest {
@@ -53,8 +54,10 @@ public class CodeReceiverTest {
         ShadowActivity.IntentForResult asked = shadowOf(auth).getNextStartedActivityForResult();
         assertEquals("consent", asked.intent.getAction());
         assertEquals(6, asked.requestCode);
+        // The stand-in's code, after another number, is the one the pattern keeps.
+        String issued = TestApp.server().lastCode("966550000006");
         shadowOf(auth).receiveResult(asked.intent, Activity.RESULT_OK,
-                new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Code 123456, ref 654321"));
-        assertEquals("654321", Screens.text(code, R.id.code));
+                new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Ref 123456. Your code is " + issued));
+        assertEquals(issued, Screens.text(code, R.id.code));
     }
 }
