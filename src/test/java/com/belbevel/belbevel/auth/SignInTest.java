@@ -21,8 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J26: a known customer signs in from the settings section with the phone number and the code the
- * stand-in issued, and comes back to the shell signed in.
+ * J26: a known customer, signed up without the dialing code, signs in from the settings section
+ * with the phone number and the code the stand-in issued, and comes back to the shell signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -30,7 +30,8 @@ public class SignInTest {
     @Test
     public void phoneSignInWithTheIssuedCode() {
         MainActivity main = Screens.settings();
-        Customer known = TestApp.signIn("966550000001");
+        // Signed up as the sign-up screen sends the phone, without the dialing code.
+        Customer known = TestApp.signIn("550000001");
         SoloAuth.getInstance().logout();
         AuthUtil.getInstance().setCustomer(null);
 
@@ -41,7 +42,7 @@ public class SignInTest {
         form.findViewById(R.id.sign_in).performClick();
 
         View code = Screens.fragment(auth, CodeDialogFragment.class).getView();
-        Screens.type(code, R.id.code, TestApp.server().lastCode("966550000001"));
+        Screens.type(code, R.id.code, TestApp.server().lastCode("550000001"));
         code.findViewById(R.id.send_confirm).performClick();
 
         Intent back = Screens.started(MainActivity.class);

@@ -126,11 +126,19 @@ final class Accounts {
         return Catalog.need(v, what);
     }
 
+    /** The customer with this phone, the mobile given with or without the concept's dialing code. */
     private JsonObject byMobile(String mobile, String accountType) {
         for (JsonObject c : customers.values()) {
-            if (mobile.equals(str(c, "mobile")) && (accountType == null || accountType.equals(str(c, "account-type")))) return c;
+            if (withDialingCode(mobile).equals(withDialingCode(str(c, "mobile")))
+                    && (accountType == null || accountType.equals(str(c, "account-type")))) return c;
         }
         return null;
+    }
+
+    /** The mobile with the concept's dialing code in front, so 551237009 and 966551237009 are one phone. */
+    private String withDialingCode(String mobile) {
+        String code = catalog.conceptString("dialing-code");
+        return mobile.startsWith(code) ? mobile : code + mobile;
     }
 
     /** The customer as a resource, without the password hash; with a token when one is given. */
@@ -469,7 +477,7 @@ final class Accounts {
     void addPoints(String customerId, String type, int points, double amount, String orderId) {
         JsonObject acc = need(loyalty.get(customerId), "loyalty account");
         acc.addProperty("balance", integer(acc, "balance", 0) + points);
-        if (type.equals("earn")) acc.addProperty("accumulated", integer(acc, "accumulated", 0) + points);
+        if (type.equals("collection")) acc.addProperty("accumulated", integer(acc, "accumulated", 0) + points);
         transactions.computeIfAbsent(customerId, k -> new ArrayList<>()).add(0, obj("id", nextId("transaction"), "type", type,
                 "points", Math.abs(points), "created-at", ZonedDateTime.now(catalog.zone).format(Catalog.LOCAL_TIME),
                 "details", obj("amount", money(amount), "order-id", orderId)));
