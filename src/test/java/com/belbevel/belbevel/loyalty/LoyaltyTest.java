@@ -74,7 +74,7 @@ public class LoyaltyTest {
         assertTrue(text(loyalty.getWindow().getDecorView(), R.id.tier).startsWith("Bronze "));
         assertEquals("966 560 0001 01", text(loyalty.getWindow().getDecorView(), R.id.card_number));
         // 1000 points start Silver: 954 to go.
-        assertTrue(text(loyalty.getWindow().getDecorView(), R.id.progress_label).contains("954"));
+        assertEquals("954 points till you reach Silver Tier", text(loyalty.getWindow().getDecorView(), R.id.progress_label));
 
         loyalty.findViewById(R.id.learn_about_points).performClick();
         TestApp.await(() -> true);
@@ -92,6 +92,8 @@ public class LoyaltyTest {
         TestApp.await(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("46 pts", text(list.getChildAt(0), R.id.tv_points));
+        // Earned points are drawn green.
+        assertEquals(history.getColor(R.color.loyalty_green), ((TextView) list.getChildAt(0).findViewById(R.id.tv_points)).getCurrentTextColor());
         assertEquals(View.GONE, history.findViewById(R.id.empty).getVisibility());
     }
 }

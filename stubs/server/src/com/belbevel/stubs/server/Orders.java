@@ -554,7 +554,7 @@ final class Orders {
         }
         String customer = str(o, "customer-id");
         if (next == FINISHED && accounts.loyalty.containsKey(customer)) {
-            accounts.addPoints(customer, "earn", accounts.earnable(customer, dbl(o, "total", 0)), dbl(o, "total", 0), id);
+            accounts.addPoints(customer, "collection", accounts.earnable(customer, dbl(o, "total", 0)), dbl(o, "total", 0), id);
         }
         return envelope(orderResource(o), null);
     }

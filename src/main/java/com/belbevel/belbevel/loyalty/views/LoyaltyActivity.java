@@ -327,11 +327,11 @@ public class LoyaltyActivity extends BaseActivity implements LoyaltyContract.Vie
                     // of 500 fills 60%.
                     progress.setMax(totalPoints);
                     progress.setProgress(currentBalance);
-                    // (x) becomes the current balance and (y) the remaining points. The bold tag
-                    // opens before the remaining number and closes after the whole localized text,
-                    // so any words following (y) are bold as well.
+                    // (x) becomes the remaining points and (y) the next tier's name. The bold tag
+                    // opens before the tier name and closes after the whole localized text, so any
+                    // words following (y) are bold as well.
                     progressLabel.setText(HtmlCompat.fromHtml(StringUtil.localize(CacheUtil.getInstance().getTranslations("loyalty_total_earned_points", "(x) points till you reach (y) Tier")
-                            .replace("(x)", String.valueOf(currentBalance)).replace("(y)", "<b>" + String.valueOf(remainingPoints))) + "</b>", HtmlCompat.FROM_HTML_MODE_LEGACY));
+                            .replace("(x)", String.valueOf(remainingPoints)).replace("(y)", "<b>" + tier.getName())) + "</b>", HtmlCompat.FROM_HTML_MODE_LEGACY));
                 }
 
             } catch (Exception e) {
