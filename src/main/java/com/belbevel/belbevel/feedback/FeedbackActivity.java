@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.FileUtils;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -43,6 +44,10 @@ import com.belbevel.belbevel.util.ViewUtil;
 import com.ixravel.solosdk.api.models.objects.Customer;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -118,15 +123,15 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.V
         // The presenter's constructor calls setPresenter(this), so the field is assigned the same
         // object twice.
         feedbackPresenter = new FeedbackPresenter(this);
+        // Runs once, so the return from the image picker keeps the typed fields and adds no second
+        // phone number watcher.
+        feedbackPresenter.start();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        // Runs on every resume, including the return from the image picker. The views, listeners
-        // and signed-in prefill are therefore reapplied each time.
-        feedbackPresenter.start();
         hideKeyboard(this);
     }
 
@@ -136,11 +141,20 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.V
         if (ImagePicker.shouldHandleResult(requestCode, resultCode, data, 100)) {
             ArrayList<Image> images = ImagePicker.getImages(data);
             if (!images.isEmpty()) {
-                // Only the first picked image is kept. From Q onward the file is built from the
-                // content Uri's path, earlier from the plain file path.
-                imageFile = new File(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ?
-                        images.get(0).getUri().getPath() :
-                        images.get(0).getPath());
+                // Only the first picked image is kept. From Q onward the picker gives a content
+                // Uri, which names no file, so the image is read through the content resolver into
+                // a file in the cache for the upload; earlier the plain file path is used.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    imageFile = new File(getCacheDir(), "feedback_image");
+                    try (InputStream in = getContentResolver().openInputStream(images.get(0).getUri());
+                         OutputStream out = new FileOutputStream(imageFile)) {
+                        FileUtils.copy(in, out);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    imageFile = new File(images.get(0).getPath());
+                }
                 // The Object casts give both ternary branches one type, so Glide receives the Uri
                 // or the path String through a single load call.
                 Glide.with(this).load(

@@ -3,6 +3,11 @@ package com.belbevel.belbevel.feedback;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,19 +24,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J40: feedback from the drawer. The form checks every field before anything is sent, and a sent
- * message is kept by the stand-in.
+ * J40: feedback from the drawer. The form checks every field before anything is sent, a sent
+ * message is kept by the stand-in, and so is a photo picked after typing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
+    private ActivityController<FeedbackActivity> screen;
     private FeedbackActivity feedback;
 
     private void openFeedback(String mobile) {
@@ -40,7 +49,8 @@ public class FeedbackTest {
         LocaleUtil.getInstance().setLanguage("en");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.feedback).performClick();
-        feedback = Robolectric.buildActivity(FeedbackActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        screen = Robolectric.buildActivity(FeedbackActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        feedback = screen.get();
     }
 
     private void fill(int id, String value) {
@@ -59,6 +69,23 @@ public class FeedbackTest {
         }
     }
 
+    /** Waits for the dialog that tells the feedback was sent. */
+    private static void awaitSent() {
+        TestApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
+                .equals(CacheUtil.getInstance().getTranslations("feedback_sent")));
+    }
+
+    /** The message the stand-in kept with this comment. */
+    private static JSONObject kept(String comment) throws Exception {
+        JSONObject kept = null;
+        JSONArray all = received();
+        for (int i = 0; i < all.length(); i++) {
+            if (all.getJSONObject(i).getString("comment").equals(comment)) kept = all.getJSONObject(i);
+        }
+        return kept;
+    }
+
     @Test
     public void missingCommentThenSent() throws Exception {
         openFeedback("966560000201");
@@ -69,18 +96,38 @@ public class FeedbackTest {
 
         fill(R.id.comment, "Fast pickup at Olaya");
         feedback.findViewById(R.id.submit).performClick();
-        TestApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
-                .equals(CacheUtil.getInstance().getTranslations("feedback_sent")));
+        awaitSent();
         assertEquals("", error(R.id.comment_error));
-        JSONObject kept = null;
-        JSONArray all = received();
-        for (int i = 0; i < all.length(); i++) {
-            if (all.getJSONObject(i).getString("comment").equals("Fast pickup at Olaya")) kept = all.getJSONObject(i);
-        }
+        JSONObject kept = kept("Fast pickup at Olaya");
         assertEquals("Sara Ali", kept.getString("name"));
         assertEquals("sara@example.com", kept.getString("email"));
         assertEquals("966560000201", kept.getString("phone"));
+    }
+
+    /**
+     * Fields typed before the image picker are still there after it, and the picked image (a
+     * content Uri) is sent with the message.
+     */
+    @Test
+    public void photoFromThePickerIsSent() throws Exception {
+        openFeedback("966560000203");
+        fill(R.id.email_address, "sara@example.com");
+        fill(R.id.comment, "The receipt, attached");
+        shadowOf(feedback.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        feedback.findViewById(R.id.upload_image).performClick();
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(feedback.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
+
+        screen.pause();
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        screen.resume();
+        assertEquals("sara@example.com", ((EditText) feedback.findViewById(R.id.email_address)).getText().toString());
+        feedback.findViewById(R.id.submit).performClick();
+        awaitSent();
+        assertEquals(png.size(), kept("The receipt, attached").getInt("image-size"));
     }
 
     @Test
