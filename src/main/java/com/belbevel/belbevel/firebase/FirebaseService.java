@@ -191,15 +191,17 @@ public class FirebaseService extends FirebaseMessagingService {
                 e.printStackTrace();
             }
 
+            // Each message gets a fresh id, used as both tag and id, so notifications stack
+            // instead of replacing one another. It is also the tap's request code, so
+            // FLAG_UPDATE_CURRENT does not point earlier notifications at this message's order.
+            int requestCode = getNextNotificationId();
+
             // Created after the extras are set so the order id reaches the activity
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode,
                     intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             notificationBuilder.setContentIntent(pendingIntent);
 
-            // Each message gets a fresh id, used as both tag and id, so notifications stack
-            // instead of replacing one another.
-            int requestCode = getNextNotificationId();
             if (mNotificationManager != null) {
                 mNotificationManager.notify(String.valueOf(requestCode), requestCode, notificationBuilder.build());
 

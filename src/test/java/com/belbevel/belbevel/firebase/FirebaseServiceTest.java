@@ -25,7 +25,8 @@ import java.util.List;
 
 /**
  * J46: a push message with a notification payload becomes the app's notification, which opens the
- * launcher on the message's order; a new token registers the device with the backend.
+ * launcher on the message's order (each notification its own); a new token registers the device
+ * with the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseServiceTest {
@@ -59,6 +60,12 @@ public class FirebaseServiceTest {
         assertEquals(SplashActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("42", opens.getStringExtra("orderIdFromNotif"));
         assertTrue(opens.getBooleanExtra("orderIdFromNotifYeah", false));
+
+        // A later message's notification opens its own order and leaves the first one's as it was.
+        service.onMessageReceived(message(true, "44"));
+        assertEquals("42", shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("orderIdFromNotif"));
+        Notification later = notifications(service).stream().filter(n -> n != shown).findFirst().get();
+        assertEquals("44", shadowOf(later.contentIntent).getSavedIntent().getStringExtra("orderIdFromNotif"));
     }
 
     @Test
