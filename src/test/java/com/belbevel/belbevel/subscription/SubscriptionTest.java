@@ -117,7 +117,9 @@ public class SubscriptionTest {
         PreMadeStep1Activity plan = openPlan(openPlans());
         RecyclerView meals = plan.findViewById(R.id.list_meal_plan);
 
-        // Delivery time.
+        // Delivery time, the shown delivery tab tapped first (it stays).
+        meals.getChildAt(0).findViewById(R.id.delivery_label).performClick();
+        wait(100);
         meals.getChildAt(0).findViewById(R.id.type_time).performClick();
         wait(400);
         RecyclerView times = plan.findViewById(R.id.delivery_time_list);

@@ -191,10 +191,9 @@ public class MealTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // changes, a row reports a fresh position only once it is bound again.
         holder.typeTime.setOnClickListener(v -> listener.setTime(data, position));
         holder.typeAddress.setOnClickListener(v -> listener.setAddress(data, position));
-        // Both tabs raise the same callback without saying which one was tapped, so the receiver
-        // has only the row data and position to work from.
-        holder.pickupLabel.setOnClickListener(v -> listener.select(data, position));
-        holder.deliveryLabel.setOnClickListener(v -> listener.select(data, position));
+        // Each tab says which way it stands for, so tapping the tab already shown keeps it.
+        holder.pickupLabel.setOnClickListener(v -> listener.select(data, position, true));
+        holder.deliveryLabel.setOnClickListener(v -> listener.select(data, position, false));
     }
 
     /**
@@ -202,7 +201,7 @@ public class MealTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * bound at.
      */
     public interface MealTimeItemListener {
-        void select(StubPreMadeModel data, int position);
+        void select(StubPreMadeModel data, int position, boolean isPickup);
         void setTime(StubPreMadeModel data, int position);
         void setAddress(StubPreMadeModel data, int position);
     }

@@ -437,13 +437,11 @@ public class PreMadeStep1Activity extends BaseActivity implements PreMadeStep1Co
     }
 
     @Override
-    public void select(StubPreMadeModel menu, int position) {
+    public void select(StubPreMadeModel menu, int position, boolean isPickup) {
 
-        boolean isPickup = menu.isPickup;
-
-        // Flips the row between pickup and delivery. The address and time handlers branch on this
-        // flag.
-        sList.get(position).isPickup = !isPickup;
+        // Sets the row to the tapped tab, pickup or delivery. The address and time handlers branch
+        // on this flag.
+        sList.get(position).isPickup = isPickup;
         adapter.notifyDataSetChanged();
     }
 
