@@ -1322,7 +1322,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 		OrdersApiCall.getInstance().cancelOrder(orderId, new ApiRequestListener() {
 			@Override
 			public void onSuccess(Object message) {
-				//Hide card feedback in payment activity
+				// Closes the screen's dialogs; the card refusal, a prompt, stays until it is closed.
 				paymentView.dismissDialogs();
 			}
 

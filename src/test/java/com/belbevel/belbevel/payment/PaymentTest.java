@@ -26,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J18: the payment screen shows the stand-in's prices, takes cash with the amount handed over and
@@ -102,5 +103,9 @@ public class PaymentTest {
                 throw new IllegalStateException(e);
             }
         });
+        // The message stays once the cancellation's answer is in.
+        CartSupport.quiet();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(CartSupport.dialogShows("Your card payment did not go through. Please try again or choose another payment method."));
     }
 }

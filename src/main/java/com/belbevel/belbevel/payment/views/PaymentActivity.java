@@ -701,12 +701,15 @@ public class PaymentActivity extends BaseActivity implements PaymentContract.Vie
     }
 
     /**
-     * The order placed for the card is cancelled, so an unpaid order is not prepared. The message
-     * shows until the cancellation is through (the presenter then dismisses the dialogs).
+     * The order placed for the card is cancelled, so an unpaid order is not prepared. The loading
+     * dialog gives way to the message, a prompt that stays until the person closes it, since the
+     * presenter dismisses the dialogs once the cancellation is through.
      */
     @Override
     public void showCardFailed() {
-        showProgressDialog(CacheUtil.getInstance().getTranslations("card_payment_failed", "Your card payment did not go through. Please try again or choose another payment method."));
+        dismissDialogs();
+        showPromptAlertDialog("", CacheUtil.getInstance().getTranslations("card_payment_failed", "Your card payment did not go through. Please try again or choose another payment method."),
+                CacheUtil.getInstance().getTranslations("okay"), null, "", null);
         paymentPresenter.cancelOrder();
     }
 
