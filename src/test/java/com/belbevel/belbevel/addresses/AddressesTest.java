@@ -15,7 +15,6 @@ import com.belbevel.belbevel.TestApp;
 import com.belbevel.belbevel.addresses.views.AddressesActivity;
 import com.belbevel.belbevel.order.OrderScreens;
 import com.belbevel.belbevel.util.CacheUtil;
-import com.belbevel.belbevel.util.LocaleUtil;
 import com.ixravel.solosdk.api.models.objects.OrderType;
 
 import org.junit.Test;
@@ -34,7 +33,6 @@ public class AddressesTest {
     @Test
     public void aSearchedPlaceBecomesTheDeliveryAddress() {
         TestApp.startUp();
-        LocaleUtil.getInstance().setLanguage("en");
         TestApp.signIn("966520000051");
         AddressesActivity addresses = Robolectric.buildActivity(AddressesActivity.class).setup().get();
 
@@ -47,9 +45,9 @@ public class AddressesTest {
         TestApp.await(() -> addresses.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment") != null);
         TestApp.await(() -> true);
         DialogFragment dialog = (DialogFragment) addresses.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment");
-        // The customer's own mobile is offered first.
-        assertEquals("966520000051", ((EditText) dialog.getView().findViewById(R.id.phone_number)).getText().toString());
-        ((EditText) dialog.getView().findViewById(R.id.phone_number)).setText("551234567");
+        // The customer's own mobile is offered first, in Arabic digits in Arabic (the default), and
+        // is kept as offered.
+        assertEquals("٩٦٦٥٢٠٠٠٠٠٥١", ((EditText) dialog.getView().findViewById(R.id.phone_number)).getText().toString());
         ((TextView) dialog.getView().findViewById(R.id.label)).setText("Home");
         dialog.getView().findViewById(R.id.submit).performClick();
 
@@ -58,6 +56,7 @@ public class AddressesTest {
         assertEquals(OrderType.DELIVERY, CacheUtil.getInstance().getOrderType());
         assertEquals("Kingdom Centre", CacheUtil.getInstance().getOrderAddress().getAttributes().getLine1());
         assertEquals("Home", CacheUtil.getInstance().getOrderAddress().getAttributes().getLabel());
-        assertEquals("Olaya", CacheUtil.getInstance().getOrderStore().getAttributes().getName());
+        assertEquals("العليا", CacheUtil.getInstance().getOrderStore().getAttributes().getName());
+        assertEquals("966520000051", CacheUtil.getInstance().getOrderAddress().getAttributes().getTelephone());
     }
 }

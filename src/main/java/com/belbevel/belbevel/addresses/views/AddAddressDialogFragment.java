@@ -214,13 +214,14 @@ public class AddAddressDialogFragment extends BaseDialogFragment implements Addr
 
     @Override
     public void setupViews() {
-        // Both fields are cleared first because the values below are added with append().
+        // Both fields are cleared first because the note below is added with append(). The phone is
+        // set whole, since the phone field's key listener drops localized digits from an append.
         phoneNumber.setText("");
         note.setText("");
         if(address!=null){
             AppLogger.error("ADDRESS "+ address.getAttributes().getLine1());
 
-            phoneNumber.append(StringUtil.localize(address.getAttributes().getTelephone()));
+            phoneNumber.setText(StringUtil.localize(address.getAttributes().getTelephone()));
 
             String addressLabel = address.getAttributes().getLabel();
             // The stored label is matched without regard to case against an English and an Arabic
@@ -240,7 +241,7 @@ public class AddAddressDialogFragment extends BaseDialogFragment implements Addr
         } else if (AuthUtil.getInstance().isSignedIn()) {
             label.setText(CacheUtil.getInstance().getTranslations("home"));
             // The stored mobile already starts with the dialing code, e.g. "966551234567".
-            phoneNumber.append(StringUtil.localize(AuthUtil.getInstance().getCustomer().getAttributes().getMobile()));
+            phoneNumber.setText(StringUtil.localize(AuthUtil.getInstance().getCustomer().getAttributes().getMobile()));
             note.setText("");
         }
 

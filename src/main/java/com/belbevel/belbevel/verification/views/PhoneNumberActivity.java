@@ -130,9 +130,11 @@ public class PhoneNumberActivity extends BaseActivity implements VerificationCon
       }
     });
 
-    // Clearing and then appending leaves the cursor after the prefilled number.
+    // The number is set whole, since the phone field's key listener drops localized digits from an
+    // append, and the cursor is then put after it.
     phoneNumber.setText("");
-    phoneNumber.append(StringUtil.localize(phoneNumberValue));
+    phoneNumber.setText(StringUtil.localize(phoneNumberValue));
+    phoneNumber.setSelection(phoneNumber.length());
     TextWatcher phoneNumberWW = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
