@@ -1,6 +1,7 @@
 package com.belbevel.belbevel.util;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -46,12 +47,15 @@ public class ViewUtil {
     }
 
     /**
-     * A round swatch of the given "#RRGGBB" colour, as shown for a car's colour.
+     * A round swatch of the given "#RRGGBB" colour, as shown for a car's colour. It is 32dp across:
+     * CircleImageView draws it through a bitmap of its own size, and a size-less one draws nothing.
      */
     public static Drawable getColorDrawable(String color) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.OVAL);
         drawable.setColor(Color.parseColor(color));
+        int size = Math.round(32 * Resources.getSystem().getDisplayMetrics().density);
+        drawable.setSize(size, size);
         return drawable;
     }
 

@@ -1,12 +1,14 @@
 package com.belbevel.belbevel.curbside;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +50,8 @@ public class CurbsideTest {
         RecyclerView cars = curbside.findViewById(R.id.cars_list);
 
         pick(curbside, R.id.car_color_constraint, ColorListDialog.class, R.id.color_list);
+        // The chosen colour's swatch has a size of its own to be drawn at.
+        assertTrue(((ImageView) curbside.findViewById(R.id.color_image_selected)).getDrawable().getIntrinsicWidth() > 0);
         pick(curbside, R.id.maker_color, CarMakerDialog.class, R.id.maker_list);
         ((EditText) curbside.findViewById(R.id.plate_number_text)).setText("ABC 123");
         curbside.findViewById(R.id.add_new_car).performClick();
