@@ -1,5 +1,8 @@
 package com.belbevel.belbevel.base;
 
+import android.app.Dialog;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.DialogFragment;
 
 /**
@@ -7,6 +10,19 @@ import androidx.fragment.app.DialogFragment;
  * calls go to it and do nothing once the dialog is detached.
  */
 public class BaseDialogFragment extends DialogFragment {
+
+    /**
+     * Dialogs take the window's width: a window left to wrap its content is as narrow as its
+     * longest word. Dialogs that size their window themselves do so after this.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
 
     public void dismissDialogs() {
         if (getActivity() instanceof BaseActivity) {
