@@ -1,6 +1,7 @@
 package com.belbevel.belbevel.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,7 @@ public class OrderTest {
         OrderActivity screen = open(new Intent().putExtra("order", orderId)).get();
         View arrived = screen.findViewById(R.id.ive_arrived);
         assertEquals(View.VISIBLE, arrived.getVisibility());
+        assertFalse(screen.findViewById(R.id.ive_arrived_label).isShown());
         arrived.performClick();
         TestApp.await(() -> arrived.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.arrived_message_layout).getVisibility());
