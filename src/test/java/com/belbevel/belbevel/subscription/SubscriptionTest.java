@@ -3,6 +3,7 @@ package com.belbevel.belbevel.subscription;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import com.belbevel.belbevel.util.LocaleUtil;
 import com.ixravel.solosdk.api.calls.CustomersApiCall;
 import com.ixravel.solosdk.api.models.objects.Customer;
 import com.ixravel.solosdk.api.models.requestbodies.CreateCustomerAddressBody;
+import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +118,8 @@ public class SubscriptionTest {
                 "Tahlia Street 12", 24.70, 46.69, "966560000301", "", ""), customer.getId(), "1", l));
         PreMadeStep1Activity plan = openPlan(openPlans());
         RecyclerView meals = plan.findViewById(R.id.list_meal_plan);
+        // The switch shows the combined list the screen loads, so its first tap splits it.
+        assertTrue(((SwitchButton) plan.findViewById(R.id.switch_button_dt)).isChecked());
 
         // Delivery time.
         meals.getChildAt(0).findViewById(R.id.type_time).performClick();
