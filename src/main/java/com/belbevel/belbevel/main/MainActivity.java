@@ -293,6 +293,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Cha
 
     @Override
     public void setupViews() {
+        menu.setVisibility(View.VISIBLE);
         menu.setOnClickListener(view -> drawerLayout.openDrawer(GravityCompat.START));
         back.setOnClickListener(view -> onBackPressed());
         cart.setOnClickListener(view -> showCart());
