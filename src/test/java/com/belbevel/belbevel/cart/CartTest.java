@@ -3,6 +3,7 @@ package com.belbevel.belbevel.cart;
 import static com.belbevel.belbevel.cart.CartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -52,6 +53,9 @@ public class CartTest {
         assertEquals("33.00 SR", text(view, R.id.subtotal_price));
         assertEquals("4.95 SR", text(view, R.id.vat_price));
         assertEquals("37.95 SR", text(view, R.id.total_price));
+        // The empty state stays out of a full cart, and the order-type row has room to be tapped.
+        assertFalse(view.findViewById(R.id.go_to_menu).isShown());
+        assertTrue(view.findViewById(R.id.container_order_type_main).getHeight() > 0);
 
         lines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.plus).performClick();
         TestApp.await(() -> text(view, R.id.total_price).equals("48.30 SR"));

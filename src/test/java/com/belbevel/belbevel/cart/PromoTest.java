@@ -77,7 +77,10 @@ public class PromoTest {
         TestApp.await(() -> !fragment.getChildFragmentManager().getFragments().isEmpty());
         Fragment promos = fragment.getChildFragmentManager().getFragments().get(0);
         assertEquals(CartPromoDialogFragment.class, promos.getClass());
-        assertEquals(1, ((RecyclerView) promos.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        RecyclerView campaigns = promos.getView().findViewById(R.id.recyclerView);
+        assertEquals(1, campaigns.getAdapter().getItemCount());
+        // The campaign is laid out as a row a person can pick.
+        assertEquals(1, campaigns.getChildCount());
         promos.getView().findViewById(R.id.close).performClick();
 
         applyCode(cart, "WELCOME10");

@@ -28,7 +28,8 @@ import java.util.Calendar;
 
 /**
  * J16: the cart's schedule panel takes a day and a time; more than a day ahead is refused, a time
- * twelve hours ahead is confirmed and travels with the checkout to the upsells.
+ * twelve hours ahead is confirmed and travels with the checkout to the upsells; removing it offers
+ * the schedule again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
@@ -90,5 +91,9 @@ public class ScheduleTest {
         Intent upsell = CartSupport.started(UpsellActivity.class);
         assertTrue(upsell.getBooleanExtra("isScheduled", false));
         assertEquals((morning ? LocalDate.now() : LocalDate.now().plusDays(1)).toString(), upsell.getStringExtra("goodDaySelected"));
+
+        // Removing the schedule offers the schedule entry again.
+        view.findViewById(R.id.remove_sched).performClick();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.with_sched_layout).getVisibility());
     }
 }

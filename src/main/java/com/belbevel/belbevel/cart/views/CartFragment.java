@@ -665,8 +665,8 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
     }
 
     /**
-     * Clears the confirmed schedule and its labels. daySelected and selectedDate are kept, so the
-     * pickers still show the last browsed values.
+     * Clears the confirmed schedule and its labels, and offers the schedule entry again. daySelected
+     * and selectedDate are kept, so the pickers still show the last browsed values.
      */
     private void removeSchedTotally() {
         isRemove = true;
@@ -674,7 +674,7 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
         goodDaySelected = null;
         goodSelectedDate = null;
         scheduleTime = null;
-        withSchedLayout.setVisibility(View.GONE);
+        withSchedLayout.setVisibility(View.VISIBLE);
         orderSchedule.setVisibility(View.GONE);
         removeSched.setVisibility(View.GONE);
     }

@@ -446,6 +446,8 @@ public class PaymentActivity extends BaseActivity implements PaymentContract.Vie
         oneDayDecorator = new OneDayDecorator(stubImage.getDrawable());
         widget.setSelectedDate(today);
         widget.state().edit().setMinimumDate(today).setMaximumDate(today.plusDays(1)).commit();
+        widget.setLeftArrow(R.drawable.ic_calendar_arrow_left);
+        widget.setRightArrow(R.drawable.ic_calendar_arrow_right);
         widget.addDecorators(new MySelectorDecorator(this),
                 new BeforeDateDecorator(getResources().getDrawable(R.drawable.background_unavailable_dates)),
                 oneDayDecorator);
