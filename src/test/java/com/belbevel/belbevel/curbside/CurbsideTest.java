@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.TestApp;
@@ -32,7 +30,6 @@ import com.ixravel.solosdk.api.models.objects.curbside.CustomerCar;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -113,13 +110,9 @@ public class CurbsideTest {
      * Opens the car screen from the curbside choice of the order type section.
      */
     private static CurbsideActivity openFromOrderType() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
-        intent.putExtra("menu", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        TestApp.await(() -> true);
-        main.findViewById(R.id.card_pickup_container).performClick();
-        TestApp.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) instanceof OrderTypeFragment);
-        View orderType = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view).getView();
+        OrderTypeFragment section = OrderScreens.openFromMenu();
+        MainActivity main = (MainActivity) section.requireActivity();
+        View orderType = section.requireView();
         android.view.ViewGroup cards = orderType.findViewById(R.id.types_container);
         for (int i = 0; i < cards.getChildCount(); i++) {
             if (cards.getChildAt(i).findViewById(R.id.container).getTag() == OrderType.CURBSIDE) {

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.TestApp;
@@ -45,13 +44,9 @@ public class AddressTest {
         String customerId = TestApp.signIn("966596600021").getId();
         OrderScreens.locate(24.6950, 46.6800);
 
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
-        intent.putExtra("menu", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        TestApp.await(() -> true);
-        main.findViewById(R.id.card_pickup_container).performClick();
-        TestApp.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) instanceof OrderTypeFragment);
-        View orderType = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view).getView();
+        OrderTypeFragment section = OrderScreens.openFromMenu();
+        MainActivity main = (MainActivity) section.requireActivity();
+        View orderType = section.requireView();
         TestApp.await(() -> orderType.findViewById(R.id.empty_addresses).getVisibility() == View.VISIBLE);
         orderType.findViewById(R.id.empty_add).performClick();
         AddressActivity address = OrderScreens.next(main, AddressActivity.class);

@@ -20,6 +20,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.TestApp;
+import com.belbevel.belbevel.main.MainActivity;
+import com.belbevel.belbevel.order.views.OrderTypeFragment;
+
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -49,6 +54,19 @@ public final class OrderScreens {
             }
         }
         throw new AssertionError("no row with " + text);
+    }
+
+    /**
+     * Opens the order type section from the menu's order type card, as a person does.
+     */
+    public static OrderTypeFragment openFromMenu() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
+        intent.putExtra("menu", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        TestApp.await(() -> true);
+        main.findViewById(R.id.card_pickup_container).performClick();
+        TestApp.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) instanceof OrderTypeFragment);
+        return (OrderTypeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
     }
 
     /**

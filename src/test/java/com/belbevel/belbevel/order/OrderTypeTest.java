@@ -3,12 +3,10 @@ package com.belbevel.belbevel.order;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.TestApp;
@@ -73,7 +71,7 @@ public class OrderTypeTest {
         String customerId = TestApp.signIn("966520000011").getId();
         String addressId = saveAddress(customerId, "Tahlia Street", 24.6950, 46.6800);
 
-        OrderTypeFragment orderType = openFromMenu();
+        OrderTypeFragment orderType = OrderScreens.openFromMenu();
         chooseType(orderType, OrderType.DELIVERY);
         RecyclerView addresses = orderType.getView().findViewById(R.id.other_addresses_recycler_view);
         TestApp.await(() -> addresses.getAdapter().getItemCount() == 1);
@@ -127,7 +125,7 @@ public class OrderTypeTest {
         saveAddress(customerId, "Next to King Fahd Road", 24.7410, 46.6560);
         saveAddress(customerId, "Corniche, Jeddah", 21.5433, 39.1728);
 
-        OrderTypeFragment orderType = openFromMenu();
+        OrderTypeFragment orderType = OrderScreens.openFromMenu();
         chooseType(orderType, OrderType.DELIVERY);
         RecyclerView addresses = orderType.getView().findViewById(R.id.other_addresses_recycler_view);
         TestApp.await(() -> addresses.getAdapter().getItemCount() == 2);
@@ -181,19 +179,6 @@ public class OrderTypeTest {
         TestApp.call(l -> CustomersApiCall.getInstance().addCustomerAddress(body, customerId, "1", l));
         return ((org.json.JSONObject) TestApp.call(l -> CustomersApiCall.getInstance().getCustomerAddresses(customerId, "1", l)))
                 .getJSONArray("data").getJSONObject(0).getString("id");
-    }
-
-    /**
-     * Opens the order type section from the menu's order type card, as a person does.
-     */
-    private static OrderTypeFragment openFromMenu() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
-        intent.putExtra("menu", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        TestApp.await(() -> true);
-        main.findViewById(R.id.card_pickup_container).performClick();
-        TestApp.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) instanceof OrderTypeFragment);
-        return (OrderTypeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
     }
 
     private static void chooseType(OrderTypeFragment orderType, OrderType type) {
