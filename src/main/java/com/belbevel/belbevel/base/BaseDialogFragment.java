@@ -20,8 +20,15 @@ public class BaseDialogFragment extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, windowHeight());
         }
+    }
+
+    /**
+     * The window's height: the content's, unless a dialog needs the whole screen.
+     */
+    protected int windowHeight() {
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     public void dismissDialogs() {

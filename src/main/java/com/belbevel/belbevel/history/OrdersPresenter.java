@@ -976,9 +976,11 @@ public class OrdersPresenter implements OrdersContract.Presenter {
             itemFound = CacheUtil.getInstance().getMenuCategories().get(categoryId).second.contains(String.valueOf(menuItems.get(menuItemsCount).getAttributes().getItemId()));
             itemCategoryId = categoryId;
         }
-        MenuItemDb menuItemDb = AppDatabase.getInstance().menuItemDao().findById(String.valueOf(menuItems.get(menuItemsCount).getAttributes().getItemId()));
-        if (!itemFound && menuItemDb != null)
-            itemCategoryId = menuItemDb.menuCategoryId;
+        if (!itemFound) {
+            MenuItemDb menuItemDb = AppDatabase.getInstance().menuItemDao().findById(String.valueOf(menuItems.get(menuItemsCount).getAttributes().getItemId()));
+            if (menuItemDb != null)
+                itemCategoryId = menuItemDb.menuCategoryId;
+        }
 
         // Promo items are never fetched or added to the cart; they only advance the index.
         if (menuItems.get(menuItemsCount).isPromo()) {

@@ -48,11 +48,8 @@ public class CarMakerDialog extends BaseDialogFragment {
      * A full-screen window, like the app's other dialogs, so the layout's card has room.
      */
     @Override
-    public void onStart() {
-        super.onStart();
-        if (getDialog() != null) {
-            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
+    protected int windowHeight() {
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
