@@ -33,7 +33,7 @@ final class Orders {
             "Your driver has arrived", "Order complete", "Order cancelled"};
     static final int FINISHED = 5, CANCELLED = 6;
     static final List<String> TYPES = Arrays.asList("deliver", "pickup", "to-go", "eat-in", "curbside");
-    private static final DateTimeFormatter SCHEDULE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm[:ss]", Locale.ENGLISH);
+    static final DateTimeFormatter SCHEDULE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm[:ss]", Locale.ENGLISH);
 
     private final Catalog catalog;
     private final Accounts accounts;

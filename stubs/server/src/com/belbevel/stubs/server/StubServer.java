@@ -18,7 +18,6 @@ import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -307,7 +306,7 @@ public final class StubServer {
             Instant at;
             try {
                 at = time == null || time.isEmpty() ? Instant.now()
-                        : LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm[:ss]")).toInstant(ZoneOffset.UTC);
+                        : LocalDateTime.parse(time, Orders.SCHEDULE).toInstant(ZoneOffset.UTC);
             } catch (DateTimeParseException e) {
                 throw invalid("time", "The time must be yyyy-MM-dd HH:mm.");
             }
