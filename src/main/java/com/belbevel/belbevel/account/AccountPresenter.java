@@ -492,14 +492,13 @@ public class AccountPresenter implements AccountContract.Presenter {
                         @Override
                         public void onSuccess(Object response) {
                             if (finalIsHome) {
-                                // posF was taken when the delete was requested. The category list
-                                // must not change order before this callback, or the wrong entry
-                                // is removed.
-                                homeLocations.remove(posF);
+                                // The address itself is removed, so earlier deletes that shifted
+                                // the category list do not change which entry goes.
+                                homeLocations.remove(finalSelected);
                             } else if (finalIsWork) {
-                                workLocations.remove(posF);
+                                workLocations.remove(finalSelected);
                             } else {
-                                otherLocations.remove(posF);
+                                otherLocations.remove(finalSelected);
                             }
                             // posF indexes the category list, so remove the address itself from the full list
                             locations.remove(finalSelected);
