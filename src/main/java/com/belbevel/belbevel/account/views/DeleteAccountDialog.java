@@ -62,8 +62,8 @@ public class DeleteAccountDialog extends DialogFragment {
             public void onClick(View v) {
                 // dismiss() also ends in onDismiss, so a delete tap reports onDelete and then
                 // onClose as well.
-                dismiss();
                 onAction.onDelete();
+                dismiss();
             }
         });
 
@@ -108,6 +108,7 @@ public class DeleteAccountDialog extends DialogFragment {
             // setStatusBarColor exists only from API 21.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 TypedValue typedValue = new TypedValue();
+                dialog.getContext().getTheme().resolveAttribute(android.R.attr.colorPrimaryDark, typedValue, true);
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 dialog.getWindow().setStatusBarColor(typedValue.data);
             }
