@@ -142,11 +142,12 @@ public class AddressesPresenter implements AddressesContract.Presenter, FusedLoc
                 .setQuery(query)
                 .build();
         new AsyncTask<Void, String, Void>() {
+            private final ArrayList<AutocompletePrediction> results = new ArrayList<>();
+
             @Override
             protected Void doInBackground(Void... voids) {
-                // The earlier results are dropped before the request, so a failed or timed-out
+                // The earlier results are replaced once the request ends, so a failed or timed-out
                 // search ends with an empty list, not stale entries.
-                places.clear();
                 Task<FindAutocompletePredictionsResponse> findTask = placesClient.findAutocompletePredictions(request);
                 try {
                     // If the wait times out or is interrupted, the task is not complete yet, so
@@ -158,7 +159,7 @@ public class AddressesPresenter implements AddressesContract.Presenter, FusedLoc
                 if (findTask.isSuccessful()) {
                     FindAutocompletePredictionsResponse findResult = findTask.getResult();
                     if (findResult != null) {
-                        places.addAll(findResult.getAutocompletePredictions());
+                        results.addAll(findResult.getAutocompletePredictions());
                     }
                 }
                 return null;
@@ -169,6 +170,8 @@ public class AddressesPresenter implements AddressesContract.Presenter, FusedLoc
                 super.onPostExecute(aVoid);
                 // Runs on the main thread after doInBackground, so the view is only touched from
                 // the UI thread.
+                places.clear();
+                places.addAll(results);
                 addressesView.showPlaces(places);
             }
         }.execute();
