@@ -338,7 +338,8 @@ public class AddAddressDialogFragment extends BaseDialogFragment implements Addr
                 // The phone number is trimmed, stripped of "+" and converted with toEnglish before
                 // it is passed on. The label is passed as the displayed, translated text, and the
                 // note is trimmed.
-                onSubmit.onSubmit(getDialog(), StringUtil.toEnglish(phoneNumber.getText().toString().trim().replace("+", "")), label.getText().toString(), note.getText().toString().trim());
+                if (onSubmit != null)
+                    onSubmit.onSubmit(getDialog(), StringUtil.toEnglish(phoneNumber.getText().toString().trim().replace("+", "")), label.getText().toString(), note.getText().toString().trim());
             }
         });
     }
