@@ -484,9 +484,9 @@ public class AddressesActivity extends BaseActivity implements AddressesContract
         // time.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                // Cleared before prompting so the resume that follows the prompt still runs the
-                // settings check.
-                permissions = false;
+                // Set before prompting so the resume that follows the prompt skips the settings
+                // check.
+                permissions = true;
 
                 requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             } else {
@@ -540,8 +540,10 @@ public class AddressesActivity extends BaseActivity implements AddressesContract
     public void selectPlace(int position) {
         addressesContinue.setVisibility(View.VISIBLE);
         placesAdapter.setSelected(position);
-        // A width of 0 is not 2dp, so the current-location card now reads as unselected.
-        currentLocationContainer.setStrokeWidth(0);
+        // A width of 1 is not 2dp, so the current-location card now reads as unselected.
+        currentLocationContainer.setStrokeWidth(1);
+        currentLocationContainer.setStrokeColor(Color.parseColor("#BEBEBE"));
+        currentLocationIcon.setImageResource(R.drawable.current_location);
 
         // Hiding and reshowing the card in the same pass requests a relayout and redraw, so the
         // new stroke appears. It is skipped when the card is hidden, so the card is not made
