@@ -329,7 +329,8 @@ public class AuthActivity extends BaseActivity implements AuthContract.View, Fac
     public void signUp(String firstName, String lastName, String phoneNumber, String email, String password, String repeatPassword) {
         showLoadingDialog();
         // A full name typed into the first name field is split at its last space
-        if (firstName.split("\\w+").length > 1) {
+        if (firstName.trim().contains(" ")) {
+            firstName = firstName.trim();
             lastName = firstName.substring(firstName.lastIndexOf(" ") + 1);
             firstName = firstName.substring(0, firstName.lastIndexOf(' '));
         }
@@ -461,8 +462,10 @@ public class AuthActivity extends BaseActivity implements AuthContract.View, Fac
         if (codeDialogFragment != null)
             codeDialogFragment.dismiss();
 
-        // Each call registers a new receiver into this same field. onDestroy unregisters whichever
-        // one the field holds then.
+        // Each call registers a new receiver into this same field, unregistering the earlier one
+        // first. onDestroy unregisters whichever one the field holds then.
+        if (codeBroadcastReceiver != null)
+            unregisterReceiver(codeBroadcastReceiver);
         codeBroadcastReceiver = new CodeBroadcastReceiver();
         codeBroadcastReceiver.setCodeBroadcastReceiverListener(new CodeBroadcastReceiver.CodeBroadcastReceiverListener() {
             @Override
@@ -520,6 +523,8 @@ public class AuthActivity extends BaseActivity implements AuthContract.View, Fac
             AppLogger.error("codeDialogFragment.getDialog() == null " + (codeDialogFragment.getDialog() == null));
             codeDialogFragment.showCode();
         } else {
+            if (codeBroadcastReceiver != null)
+                unregisterReceiver(codeBroadcastReceiver);
             codeBroadcastReceiver = new CodeBroadcastReceiver();
             codeBroadcastReceiver.setCodeBroadcastReceiverListener(new CodeBroadcastReceiver.CodeBroadcastReceiverListener() {
                 @Override
@@ -573,6 +578,8 @@ public class AuthActivity extends BaseActivity implements AuthContract.View, Fac
             AppLogger.error("otpDialogFragment.getDialog() == null " + (otpDialogFragment.getDialog() == null));
             otpDialogFragment.showCode();
         } else {
+            if (codeBroadcastReceiver != null)
+                unregisterReceiver(codeBroadcastReceiver);
             codeBroadcastReceiver = new CodeBroadcastReceiver();
             codeBroadcastReceiver.setCodeBroadcastReceiverListener(new CodeBroadcastReceiver.CodeBroadcastReceiverListener() {
                 @Override
@@ -648,10 +655,9 @@ public class AuthActivity extends BaseActivity implements AuthContract.View, Fac
                 if (curbside) {
                     intent = new Intent(this, CurbsideActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                } else {
-                    // This branch runs whenever curbside is off, including after the orderHistory
-                    // and favorite branches. setFlags replaces their flags with CLEAR_TOP, and
-                    // home and menu are added to that intent.
+                } else if (!orderHistory && !favoriteHome && !favoriteMenuItem) {
+                    // This branch runs only when curbside, orderHistory and both favorite flags
+                    // are off. It opens Main with home and menu set and CLEAR_TOP.
                     intent.putExtra("home", true);
                     intent.putExtra("menu", true);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
