@@ -221,6 +221,7 @@ public class ForgotPasswordActivity extends BaseActivity implements AuthContract
     @Override
     public void showError(String message) {
        // Empty title; pressing okay leaves the screen, the same as the success dialog does.
+       dismissDialogs();
        showAlertDialog(
            "",
            message,
