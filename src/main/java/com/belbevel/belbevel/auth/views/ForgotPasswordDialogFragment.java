@@ -38,6 +38,11 @@ public class ForgotPasswordDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (authPresenter == null) {
+            // Rebuilt by the framework without the caller's presenter; close it.
+            dismiss();
+            return;
+        }
         binding.title.setText(CacheUtil.getInstance().getTranslations("forgot_password"));
         binding.subtitle.setText(CacheUtil.getInstance().getTranslations("forgot_password_message"));
         binding.phone.setHint(CacheUtil.getInstance().getTranslations("enter_phone_number_caps"));
