@@ -707,6 +707,8 @@ public class BaseActivity extends AppCompatActivity {
                                 } else {
                                     proceedToCallUser();
                                 }
+                            } else {
+                                proceedToCallUser();
                             }
                         }
                     });
