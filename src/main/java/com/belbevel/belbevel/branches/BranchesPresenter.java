@@ -81,21 +81,22 @@ public class BranchesPresenter implements BranchesContract.Presenter,
                             if (page == 1) {
                                 branches = new LinkedList<>();
                             }
+                            LinkedList<Store> pageStores = new LinkedList<>();
                             for (int i = 0; i < array.length(); i++) {
-                                branches.add(Store.parseStore(array.getJSONObject(i)));
+                                pageStores.add(Store.parseStore(array.getJSONObject(i)));
                             }
-                            // Each facility goes only to the first store, in list order, whose ids
-                            // include it. If stores A and B both list facility 7, only A gets it.
+                            branches.addAll(pageStores);
+                            // Each facility goes to every store on this page whose ids include it.
+                            // If stores A and B both list facility 7, both get it.
                             if (result.has("included") && !result.isNull("included")) {
                                 LinkedList<Facility> facilities = new Gson().fromJson(
                                         result.getJSONArray("included").toString(),
                                         new TypeToken<LinkedList<Facility>>() {}.getType()
                                 );
                                 for (Facility facility : facilities) {
-                                    for (Store store : branches) {
+                                    for (Store store : pageStores) {
                                         if (store.getFacilitiesIds().contains(facility.getId())) {
                                             store.getFacilities().add(facility);
-                                            break;
                                         }
                                     }
                                 }
