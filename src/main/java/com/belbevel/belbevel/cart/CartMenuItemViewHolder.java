@@ -86,6 +86,8 @@ public class CartMenuItemViewHolder extends RecyclerView.ViewHolder implements C
 
     private CartContract.Presenter cartPresenter;
 
+    private TextWatcher notesWatcher;
+
     /**
      * Views are bound before setup because setupViews and setupTranslations use the bound edit and
      * notes fields.
@@ -241,6 +243,8 @@ public class CartMenuItemViewHolder extends RecyclerView.ViewHolder implements C
             if (modifierItem.getAttributes().isSelected()) {
                 if (modifierNotFound) { // reset modifierNotFound when modifier is selected
                     modifierNotFound = false;
+                } else {
+                    modifiers.append(", ");
                 }
                 modifiers.append(modifierItem.getAttributes().getName());
             }
@@ -251,6 +255,8 @@ public class CartMenuItemViewHolder extends RecyclerView.ViewHolder implements C
             if (modifierItem.getAttributes().isSelected()) {
                 if (modifierNotFound) { // reset modifierNotFound when modifier is selected
                     modifierNotFound = false;
+                } else {
+                    modifiers.append(", ");
                 }
                 modifiers.append(modifierItem.getAttributes().getName());
             }
@@ -261,6 +267,8 @@ public class CartMenuItemViewHolder extends RecyclerView.ViewHolder implements C
             if (modifierItem.getAttributes().isSelected()) {
                 if (modifierNotFound) { // reset modifierNotFound when modifier is selected
                     modifierNotFound = false;
+                } else {
+                    modifiers.append(", ");
                 }
                 modifiers.append(modifierItem.getAttributes().getName());
             }
@@ -280,6 +288,8 @@ public class CartMenuItemViewHolder extends RecyclerView.ViewHolder implements C
                 if (modifierItem.getAttributes().isSelected()) {
                     if (modifierNotFound) { // reset modifierNotFound when modifier is selected
                         modifierNotFound = false;
+                    } else {
+                        modifiers.append(", ");
                     }
                     if (modifierItem.getAttributes().getQuantity() == 1) {
                         modifiers.append(modifierItem.getAttributes().getName());
@@ -297,12 +307,14 @@ public class CartMenuItemViewHolder extends RecyclerView.ViewHolder implements C
             if (modifierItem.getAttributes().isSelected()) {
                 if (modifierNotFound) { // reset modifierNotFound when modifier is selected
                     modifierNotFound = false;
+                } else {
+                    modifiers.append(", ");
                 }
                 modifiers.append(modifierItem.getAttributes().getName());
             }
         }
 
-        modifierItems.setText(menuItem.getAttributes().getDescription());
+        modifierItems.setText(modifiers.toString());
 
         // Loops through the ingredients, appending the item if unchecked
         modifiers = new StringBuilder();
@@ -317,6 +329,11 @@ public class CartMenuItemViewHolder extends RecyclerView.ViewHolder implements C
 
                 modifiers.append(ingredient.getAttributes().getName());
             }
+        }
+
+        if (!modifierNotFound) {
+            modifierItems.append(modifierItems.length() > 0
+                    ? "\n" + modifiers.toString() : modifiers.toString());
         }
 
         delete.setOnClickListener(new View.OnClickListener() {
@@ -344,11 +361,15 @@ public class CartMenuItemViewHolder extends RecyclerView.ViewHolder implements C
             // Setup
             this.notesContainer.setVisibility(View.VISIBLE);
 
+            if (notesWatcher != null) {
+                this.notes.removeTextChangedListener(notesWatcher);
+            }
+
             // Initialise with existing notes if there's any
             this.notes.setText(cartPresenter.getNotes(getAdapterPosition()));
 
             // Textwatcher to save notes
-            this.notes.addTextChangedListener(new TextWatcher() {
+            notesWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {}
 
@@ -360,7 +381,8 @@ public class CartMenuItemViewHolder extends RecyclerView.ViewHolder implements C
                     // Saved on each keystroke under the row's current adapter position.
                     cartPresenter.addNotes(getAdapterPosition(), s.toString());
                 }
-            });
+            };
+            this.notes.addTextChangedListener(notesWatcher);
         }
     }
 
