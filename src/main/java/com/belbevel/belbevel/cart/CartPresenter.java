@@ -1213,7 +1213,7 @@ public class CartPresenter implements CartContract.Presenter {
         boolean hasAddress = CacheUtil.getInstance().getOrderType() == OrderType.DELIVERY && (CacheUtil.getInstance().getOrderAddress() != null || CacheUtil.getInstance().getOrderDeliveryAddress() != null);
         if (hasAddress) {
 
-            if (CacheUtil.getInstance().getOrderStore() != null && (CacheUtil.getInstance().getOrderStore().getAttributes().getDeliveryCharge() >= 0.0 || CacheUtil.getInstance().getOrderStore().getAttributes().getDeliveryCharge() != null)) {
+            if (CacheUtil.getInstance().getOrderStore() != null && (CacheUtil.getInstance().getOrderStore().getAttributes().getDeliveryCharge() != null && CacheUtil.getInstance().getOrderStore().getAttributes().getDeliveryCharge() >= 0.0)) {
                 deliveryCharge = CacheUtil.getInstance().getOrderStore().getAttributes().getDeliveryCharge();
             } else {
                 deliveryCharge = CacheUtil.getInstance().getConcept().getDeliveryCharge();
@@ -1712,11 +1712,16 @@ public class CartPresenter implements CartContract.Presenter {
     @Override
     public void checkUnavailableMenuItems() {
 
+        if (menuItemsCount == 0) {
+            disabledMenuItems.clear();
+            unavailableMenuItems.clear();
+        }
         if (menuItemsCount < menuItems.size()) {
             if (menuItems.get(menuItemsCount).isPromo()) {
 
                 menuItemsCount += 1;
                 if (menuItemsCount == menuItems.size()) {
+                    menuItemsCount = 0;
 
                     if (unavailableMenuItems.size() > 0) {
                         cartView.showUnavailableMenuItems();
@@ -1775,6 +1780,7 @@ public class CartPresenter implements CartContract.Presenter {
 
                                 menuItemsCount += 1;
                                 if (menuItemsCount == menuItems.size()) {
+                                    menuItemsCount = 0;
 
                                     if (disabledMenuItems.size() > 0 || unavailableMenuItems.size() > 0) {
                                         cartView.showUnavailableMenuItems();
@@ -1807,6 +1813,7 @@ public class CartPresenter implements CartContract.Presenter {
                         }
                         menuItemsCount += 1;
                         if (menuItemsCount == menuItems.size()) {
+                            menuItemsCount = 0;
 
                             if (disabledMenuItems.size() > 0 || unavailableMenuItems.size() > 0) {
                                 cartView.showUnavailableMenuItems();
@@ -1824,7 +1831,7 @@ public class CartPresenter implements CartContract.Presenter {
                 });
             }
         } else {
-            if (disabledMenuItems.size() > 0 && unavailableMenuItems.size() > 0) {
+            if (disabledMenuItems.size() > 0 || unavailableMenuItems.size() > 0) {
                 cartView.showUnavailableMenuItems();
             } else {
 
@@ -2568,7 +2575,7 @@ public class CartPresenter implements CartContract.Presenter {
 
             formattedDate = TimeUtil.convertTimeUtc(formattedDate);
 
-            if (orderCalendar.equals(calendarPlus15Min)) {
+            if (orderCalendar.getTimeInMillis() / 60000 == calendarPlus15Min.getTimeInMillis() / 60000) {
                 formattedDate = TimeUtil.convertTimeUtc(df.format(calendar.getTime()));
             }
 
@@ -2584,7 +2591,7 @@ public class CartPresenter implements CartContract.Presenter {
     public void availDigitalCoupon(int position) {
         Campaign campaign = digitalCoupons.get(position);
         removeMukafaaRedemption();
-        if (campaign.getPromotion().getAttributes().getType().equalsIgnoreCase("item")) {
+        if (campaign.getPromotion() != null && campaign.getPromotion().getAttributes().getType().equalsIgnoreCase("item")) {
             Promotion promotion = campaign.getPromotion();
             if (promotion != null) {
                 MenuApiCall.getInstance().getItemDetails(promotion.getAttributes().getItemId(), new ApiRequestListener() {
