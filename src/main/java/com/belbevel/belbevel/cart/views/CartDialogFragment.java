@@ -116,6 +116,7 @@ public class CartDialogFragment extends BaseDialogFragment implements BaseView {
             // The status bar calls need API 21, so older devices keep the default bar.
             if (Build.VERSION.SDK_INT >= 21) {
                 TypedValue typedValue = new TypedValue();
+                getActivity().getTheme().resolveAttribute(android.R.attr.statusBarColor, typedValue, true);
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 dialog.getWindow().setStatusBarColor(typedValue.data);
             }
