@@ -394,12 +394,12 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
         // skipped when update runs before onCreateView.
         if (orderTypeLabel != null) {
             curbsideLayout.setVisibility(View.GONE);
-            // A non-null scheduleTime selects the "scheduled ..." labels. daySelected and
-            // selectedDate must then be non-null, since the date text is built from them.
+            // A non-null scheduleTime selects the "scheduled ..." labels. goodDaySelected and
+            // goodSelectedDate must then be non-null, since the date text is built from them.
             if(scheduleTime != null){
 
-                String date = TimeUtil.dateToMonthAndDayOnly(daySelected);
-                String time = TimeUtil.dateToHourOnly(selectedDate);
+                String date = TimeUtil.dateToMonthAndDayOnly(goodDaySelected);
+                String time = TimeUtil.dateToHourOnly(goodSelectedDate);
                 String scheduledFor = date + " " + time;
                 orderSchedule.setText("(" + scheduledFor + ")");
 
@@ -677,6 +677,7 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
         withSchedLayout.setVisibility(View.VISIBLE);
         orderSchedule.setVisibility(View.GONE);
         removeSched.setVisibility(View.GONE);
+        update();
     }
 
     @Override
@@ -688,6 +689,8 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
 
         if (getActivity() != null) {
             widget.setOnDateChangedListener(this);
+            // selectedDate follows the wheel, so the confirm handler reads whatever time is showing.
+            datePicker.addOnDateChangedListener((displayed, date) -> selectedDate = datePicker.getDate());
             widget.setShowOtherDates(MaterialCalendarView.SHOW_OTHER_MONTHS | MaterialCalendarView.SHOW_OUT_OF_RANGE | MaterialCalendarView.SHOW_DECORATED_DISABLED);
 
             // The calendar allows today plus the next two days, inclusive. If today is the 10th,
@@ -1020,8 +1023,8 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
             return;
 
         if(scheduleTime != null){
-            String date = TimeUtil.dateToMonthAndDayOnly(daySelected);
-            String time = TimeUtil.dateToHourOnly(selectedDate);
+            String date = TimeUtil.dateToMonthAndDayOnly(goodDaySelected);
+            String time = TimeUtil.dateToHourOnly(goodSelectedDate);
             String scheduledFor = date + " " + time;
             orderSchedule.setText("(" + scheduledFor + ")");
             // The store has just been loaded, so it is not asked for again (that would loop).
@@ -1542,9 +1545,9 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
         if (getActivity() != null) {
             OrderDialogFragment orderDialogFragment = OrderDialogFragment.newInstance(true);
             orderDialogFragment.show(getActivity().getSupportFragmentManager(), OrderDialogFragment.class.getSimpleName());
-            loadSched();
             goodDaySelected = daySelected;
             goodSelectedDate = selectedDate;
+            loadSched();
             this.scheduleTime = scheduleTime;
             loadSched();
         }
@@ -1911,8 +1914,8 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
         String start1 = CacheUtil.getInstance().getTranslations("order_scheduled_for", "Order scheduled for:");
         String at = CacheUtil.getInstance().getTranslations("at", "at");
 
-        String date = TimeUtil.dateToMonthAndDayOnly(daySelected);
-        String time = TimeUtil.dateToHourOnly(selectedDate);
+        String date = TimeUtil.dateToMonthAndDayOnly(goodDaySelected);
+        String time = TimeUtil.dateToHourOnly(goodSelectedDate);
 
         String coloredDate = "<font color=" + start + ">" + date + "</font>";
         String coloredTime = "<font color=" + start + ">" + time + "</font>";
@@ -2019,8 +2022,8 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
     }
 
     private void setUpDatePicker() {
-        // maxDate is today at 23:59:59 and minDate is now. selectedDate defaults to now only the
-        // first time.
+        // maxDate is today at 23:59:59 and minDate is now. selectedDate is reset to now, which is
+        // what the wheel shows.
         Calendar calendar = new GregorianCalendar();
 
         calendar.set(Calendar.HOUR_OF_DAY, 23);
@@ -2030,11 +2033,7 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
         maxDate = calendar.getTime();
         minDate = Calendar.getInstance().getTime();
 
-        if (selectedDate == null)
-            selectedDate = minDate;
-
-        // selectedDate follows the wheel, so the confirm handler reads whatever time is showing.
-        datePicker.addOnDateChangedListener((displayed, date) -> selectedDate = datePicker.getDate());
+        selectedDate = minDate;
 
         // The wheel uses the app's language, not the device locale.
         datePicker.setCustomLocale(new Locale(LocaleUtil.getInstance().getLanguage()));
