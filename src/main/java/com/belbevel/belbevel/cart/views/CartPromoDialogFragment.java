@@ -187,7 +187,10 @@ public class CartPromoDialogFragment extends DialogFragment implements
                                         }
                                     },
                                     CacheUtil.getInstance().getTranslations("no_caps"),
-                                    (di, i) -> di.dismiss());
+                                    (di, i) -> {
+                                        donTriggerClose = false;
+                                        di.dismiss();
+                                    });
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -261,6 +264,7 @@ public class CartPromoDialogFragment extends DialogFragment implements
      */
     @Override
     public void onCancel(DialogInterface dialog) {
+        donTriggerClose = true;
         onAction.onClose();
     }
 
