@@ -154,6 +154,9 @@ public class OrderTypeDialogFragment extends BaseDialogFragment implements CartC
         supportMapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(GoogleMap googleMap) {
+                if (getActivity() == null) {
+                    return;
+                }
                 OrderTypeDialogFragment.this.googleMap = googleMap;
                 OrderTypeDialogFragment.this.googleMap.getUiSettings().setCompassEnabled(false);
                 OrderTypeDialogFragment.this.googleMap.getUiSettings().setZoomControlsEnabled(false);
