@@ -259,7 +259,12 @@ public class ChatActivity extends BaseActivity  implements ChatContract.View {
             public void onRefresh() {
                 // The list stays hidden while reloading, and showMessages makes it visible again.
                 recyclerView.setVisibility(View.GONE);
-                chatPresenter.getMessages(CacheUtil.getInstance().getLatestOrder());
+                Bundle bundle = getIntent().getExtras();
+                String orderKey = bundle != null ? bundle.getString("fromOrderHistory") : null;
+                if (orderKey == null || orderKey.isEmpty()) {
+                    orderKey = CacheUtil.getInstance().getLatestOrder();
+                }
+                chatPresenter.getMessages(orderKey);
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(ChatActivity.this));
