@@ -60,6 +60,9 @@ public class ChatDialogFragment extends BaseDialogFragment {
      */
     public static ChatDialogFragment newInstance(String title, OnAction onAction) {
         ChatDialogFragment fragment = new ChatDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        fragment.setArguments(args);
         fragment.title = title;
         fragment.onAction = onAction;
         return fragment;
@@ -68,6 +71,9 @@ public class ChatDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+        }
     }
 
     @Override
@@ -182,13 +188,17 @@ public class ChatDialogFragment extends BaseDialogFragment {
         callButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onAction.onCall();
+                if (onAction != null) {
+                    onAction.onCall();
+                }
             }
         });
         replyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onAction.onReply();
+                if (onAction != null) {
+                    onAction.onReply();
+                }
             }
         });
         descLabel.setText(title);
