@@ -117,12 +117,21 @@ public class Query {
             Map<String, Map<String, Object>> now = new LinkedHashMap<>();
             for (QueryDocumentSnapshot document : documents) {
                 now.put(document.getId(), document.data);
-                if (seen == null || !document.data.equals(seen.get(document.getId()))) {
-                    changes.add(new DocumentChange(document));
+                if (seen == null || !seen.containsKey(document.getId())) {
+                    changes.add(new DocumentChange(DocumentChange.Type.ADDED, document));
+                } else if (!document.data.equals(seen.get(document.getId()))) {
+                    changes.add(new DocumentChange(DocumentChange.Type.MODIFIED, document));
                 }
             }
             boolean first = seen == null;
-            boolean dropped = !first && !now.keySet().containsAll(seen.keySet());
+            boolean dropped = false;
+            if (!first) {
+                for (Map.Entry<String, Map<String, Object>> old : seen.entrySet()) {
+                    if (now.containsKey(old.getKey())) continue;
+                    changes.add(new DocumentChange(DocumentChange.Type.REMOVED, new QueryDocumentSnapshot(old.getKey(), old.getValue())));
+                    dropped = true;
+                }
+            }
             seen = now;
             if (first || dropped || !changes.isEmpty()) {
                 final QuerySnapshot snapshot = new QuerySnapshot(documents, changes);

@@ -43,7 +43,7 @@ public class ChatPresenter implements ChatContract.Presenter {
     private final ChatContract.View chatView;
     /**
      * Stays false until one thread snapshot has been loaded in full; after that, snapshots are
-     * applied as single changes. start() resets it so a restarted screen reloads the whole thread.
+     * applied change by change. start() resets it so a restarted screen reloads the whole thread.
      */
     boolean threadLoaded = false;
 
@@ -106,6 +106,12 @@ public class ChatPresenter implements ChatContract.Presenter {
             public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
 
                 AppLogger.error("channels onEvent");
+                if (queryDocumentSnapshots == null) {
+                    if (e != null) {
+                        e.printStackTrace();
+                    }
+                    return;
+                }
                 String channelId = null;
 
                 if (queryDocumentSnapshots != null) {
@@ -172,12 +178,15 @@ public class ChatPresenter implements ChatContract.Presenter {
 
     /**
      * Listens to the channel's "thread" subcollection in ascending "created" order. The first
-     * snapshot replaces the whole list; each later snapshot applies only one change.
+     * snapshot replaces the whole list; each later snapshot applies all of its changes.
      */
     @Override
     public void getThread(String channelId) {
 
         thread = channels.document(channelId).collection("thread");
+        if (threadListener != null) {
+            threadListener.remove();
+        }
         threadListener = thread.orderBy("created", Query.Direction.ASCENDING).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
@@ -222,11 +231,18 @@ public class ChatPresenter implements ChatContract.Presenter {
                         chatView.showMessages(messages);
                     } else {
 
-                        // Only the first change in each snapshot is applied; the break below skips
-                        // the rest.
+                        // Every change in each snapshot is applied in turn.
                         for (DocumentChange change : queryDocumentSnapshots.getDocumentChanges()) {
                             QueryDocumentSnapshot snapshot = change.getDocument();
                             AppLogger.error("new messagesggg " + snapshot.getId() + " => " + snapshot.getData());
+
+                            if (change.getType() == DocumentChange.Type.REMOVED) {
+                                messagesMap.remove(snapshot.getId());
+                                messages.clear();
+                                messages.addAll(messagesMap.values());
+                                chatView.showMessages(messages);
+                                continue;
+                            }
 
                             Message message = snapshot.toObject(Message.class);
                             message.setId(snapshot.getId());
@@ -250,7 +266,6 @@ public class ChatPresenter implements ChatContract.Presenter {
 
                             messages.addAll(messagesMap.values());
                             chatView.showMessages(messages);
-                            break;
                         }
 
 
