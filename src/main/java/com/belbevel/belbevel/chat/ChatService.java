@@ -27,6 +27,7 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -39,6 +40,7 @@ import com.belbevel.belbevel.util.AuthUtil;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.ViewUtil;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -51,6 +53,29 @@ public class ChatService extends Service {
      * raise notifications.
      */
     private boolean threadLoaded = false;
+
+    private ListenerRegistration channelRegistration;
+    private ListenerRegistration threadRegistration;
+    private String threadChannelId;
+    private ExecutorService channelExecutor;
+    private ExecutorService threadExecutor;
+
+    @Override
+    public void onDestroy() {
+        if (threadRegistration != null) {
+            threadRegistration.remove();
+        }
+        if (channelRegistration != null) {
+            channelRegistration.remove();
+        }
+        if (channelExecutor != null) {
+            channelExecutor.shutdown();
+        }
+        if (threadExecutor != null) {
+            threadExecutor.shutdown();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onCreate() {
@@ -103,7 +128,9 @@ public class ChatService extends Service {
 
             // Callbacks run on a new single-thread executor rather than the main thread, so
             // everything below, including showNotification, runs off the UI thread.
-            db.collection("channels").whereEqualTo("orderId", CacheUtil.getInstance().getLatestOrder()).addSnapshotListener(Executors.newSingleThreadExecutor(), new EventListener<QuerySnapshot>() {
+            channelExecutor = Executors.newSingleThreadExecutor();
+            threadExecutor = Executors.newSingleThreadExecutor();
+            channelRegistration = db.collection("channels").whereEqualTo("orderId", CacheUtil.getInstance().getLatestOrder()).addSnapshotListener(channelExecutor, new EventListener<QuerySnapshot>() {
                 @Override
                 public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
 
@@ -124,20 +151,33 @@ public class ChatService extends Service {
                     }
 
                     // Until a snapshot brings a channel, nothing is listened to.
-                    if (channelId != null) {
+                    if (channelId != null && !channelId.equals(threadChannelId)) {
 
-                        db.collection("channels").document(channelId).collection("thread").orderBy("created", Query.Direction.ASCENDING).addSnapshotListener(Executors.newSingleThreadExecutor(), new EventListener<QuerySnapshot>() {
+                        if (threadRegistration != null) {
+                            threadRegistration.remove();
+                        }
+                        threadChannelId = channelId;
+                        threadLoaded = false;
+                        threadRegistration = db.collection("channels").document(channelId).collection("thread").orderBy("created", Query.Direction.ASCENDING).addSnapshotListener(threadExecutor, new EventListener<QuerySnapshot>() {
                             @Override
                             public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
 
                                 AppLogger.error("ChatService thread onEvent");
+                                if (e != null) {
+                                    AppLogger.error("ChatService thread error " + e.getMessage());
+                                    stopSelf();
+                                    return;
+                                }
                                 if (queryDocumentSnapshots != null) {
                                     if (!threadLoaded) {
                                         threadLoaded = true;
                                     } else {
 
-                                        // Only the first change per snapshot is examined.
+                                        // Each added change in the snapshot is examined.
                                         for (DocumentChange change : queryDocumentSnapshots.getDocumentChanges()) {
+                                            if (change.getType() != DocumentChange.Type.ADDED) {
+                                                continue;
+                                            }
                                             QueryDocumentSnapshot snapshot = change.getDocument();
                                             AppLogger.error("ChatService new messagef " + snapshot.getId() + " => " + snapshot.getData());
 
@@ -156,8 +196,6 @@ public class ChatService extends Service {
                                                 CacheUtil.getInstance().setLatestMessage(message.getId());
                                                 showNotification(message);
                                             }
-
-                                            break;
                                         }
 
 
@@ -205,6 +243,7 @@ public class ChatService extends Service {
         }
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), getResources().getString(R.string.app_name));
+        notificationBuilder.setSmallIcon(R.drawable.notification);
         CacheUtil.getInstance().getConceptKey();
         Bitmap bm = BitmapFactory.decodeResource(getResources(), R.drawable.logo_vert);
         notificationBuilder.setLargeIcon(bm);
