@@ -172,6 +172,7 @@ public class CurbsideActivity extends BaseActivity implements CurbsideContract.V
         empty.setVisibility(View.GONE);
         carColorIcon.setVisibility(View.VISIBLE);
         makerColorIcon.setVisibility(View.VISIBLE);
+        makeOtherText.setVisibility(View.GONE);
         makerImage.setImageResource(android.R.color.transparent);
         colorImageSelected.setImageResource(android.R.color.transparent);
         carMakerId = null;
