@@ -222,15 +222,17 @@ public class FavoritesFragment extends BaseFragment implements FavoritesContract
 
   @Override
   public void showSearchFavorites(LinkedList<Favorite> favorites) {
-    // With no matches, only the empty layout and its description are shown. The search flag and
-    // adapter are left as they were.
+    // With no matches, the empty layout and its description are shown and the recycler is hidden.
+    // The search flag is set and the adapter notified in both cases.
+    favoritesPresenter.setToSearch(true);
+    adapter.notifyDataSetChanged();
     if (favorites.size() == 0) {
       searchEmptyDesc.setVisibility(View.VISIBLE);
       searchEmptyLayout.setVisibility(View.VISIBLE);
+      recyclerView.setVisibility(View.GONE);
     } else {
-      favoritesPresenter.setToSearch(true);
-      adapter.notifyDataSetChanged();
       searchEmptyLayout.setVisibility(View.GONE);
+      recyclerView.setVisibility(View.VISIBLE);
     }
   }
 
@@ -313,6 +315,7 @@ public class FavoritesFragment extends BaseFragment implements FavoritesContract
           favoritesPresenter.setToSearch(false);
           adapter.notifyDataSetChanged();
           searchEmptyLayout.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+          recyclerView.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
         } else {
           favoritesPresenter.searchFavorites(editable.toString());
         }
