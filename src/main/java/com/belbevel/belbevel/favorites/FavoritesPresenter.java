@@ -395,8 +395,12 @@ public class FavoritesPresenter implements FavoritesContract.Presenter {
                             if (jsonObject.has("included") && !jsonObject.isNull("included")) {
                                 JSONArray included = jsonObject.getJSONArray("included");
                                 for (int i = 0; i < included.length(); i++) {
-                                    Store store = Store.parseStore(included.getJSONObject(i));
-                                    singleItem.getDisabledStores().put(store.getId(), store);
+                                    JSONObject includedStore = included.getJSONObject(i);
+                                    if ("location".equalsIgnoreCase(includedStore.optString("type"))
+                                            && singleItem.getLocationIds().contains(includedStore.optString("id"))) {
+                                        Store store = Store.parseStore(includedStore);
+                                        singleItem.getDisabledStores().put(store.getId(), store);
+                                    }
                                 }
                             }
                             if (jsonObject.has("included") && !jsonObject.isNull("included")) {
