@@ -151,6 +151,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.V
                         FileUtils.copy(in, out);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        imageFile = null;
                     }
                 } else {
                     imageFile = new File(images.get(0).getPath());
@@ -175,9 +176,15 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.V
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // grantResults is empty when the request is interrupted, so its length is checked before
-        // indexing.
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // grantResults is empty when the request is interrupted, so its length is checked, and
+        // every requested permission must be granted.
+        boolean allGranted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                allGranted = false;
+            }
+        }
+        if (allGranted) {
             if (requestCode == FeedbackActivity.REQUEST_PERMISSION) {
                 // Re-clicking runs both permission checks again and opens the picker only if both
                 // are now granted.
