@@ -63,7 +63,7 @@ public class FontHandler {
     }
 
     public static Typeface getSemiboldTypeface() {
-        return LocaleUtil.getInstance().isEnglish() ? FontHandler.getInstance().semiboldFont : FontHandler.getInstance().regularFontArabic;
+        return LocaleUtil.getInstance().isEnglish() ? FontHandler.getInstance().semiboldFont : FontHandler.getInstance().extraboldFontArabic;
     }
 
     public static Typeface getExtraboldTypeface() {
