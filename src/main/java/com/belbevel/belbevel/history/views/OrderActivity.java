@@ -534,7 +534,7 @@ public class OrderActivity extends BaseActivity implements OrdersContract.View {
         });
 
         // The promised time is hidden from ARRIVED_AT_CUSTOMER onward. updateStatus, called
-        // further down, sets this container's visibility again using the FINISHED threshold.
+        // further down, sets this container's visibility again using the same threshold.
         if (order.getOrderStatus().getSequence() >= OrderStatusType.ARRIVED_AT_CUSTOMER.getValue())
             promisedTimeContainer.setVisibility(View.GONE);
         else {
@@ -845,7 +845,7 @@ public class OrderActivity extends BaseActivity implements OrdersContract.View {
                     cancel.setVisibility(View.GONE);
                 }
 
-                if (orderStatus.getSequence() >= OrderStatusType.FINISHED.getValue())
+                if (orderStatus.getSequence() >= OrderStatusType.ARRIVED_AT_CUSTOMER.getValue())
                     promisedTimeContainer.setVisibility(View.GONE);
                 else
                     promisedTimeContainer.setVisibility(View.VISIBLE);
@@ -1000,7 +1000,7 @@ public class OrderActivity extends BaseActivity implements OrdersContract.View {
                                 handler.postDelayed(this, 16);
                         }
                     });
-                } else {
+                } else if (googleMap != null) {
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(driverLatLng);
                     markerOptions.anchor(0.5f, 0.5f);
