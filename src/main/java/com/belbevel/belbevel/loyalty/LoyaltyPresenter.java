@@ -95,6 +95,7 @@ public class LoyaltyPresenter implements LoyaltyContract.Presenter {
                         source.onSuccess(tiers);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        source.onError(e);
                     }
                 }
 
@@ -123,7 +124,7 @@ public class LoyaltyPresenter implements LoyaltyContract.Presenter {
                     try {
                         JSONObject loyaltyPoints = new JSONObject(obj.toString()).getJSONObject("data");
 
-                        if (loyaltyPoints.getJSONObject("attributes").optJSONObject("tier") != null
+                        if (!loyaltyPoints.getJSONObject("attributes").isNull("tier")
                                 && !(loyaltyPoints.getJSONObject("attributes").get("tier") instanceof JSONObject)) {
                             Loyalty loyalty = new Loyalty();
                             source.onSuccess(loyalty);
@@ -365,7 +366,7 @@ public class LoyaltyPresenter implements LoyaltyContract.Presenter {
                             else if (errorRaw instanceof JSONArray)
                                 detail = ((JSONArray) errorRaw).getJSONObject(0).getString("detail");
 
-                            loyaltyView.showLoyaltyError(detail);
+                            source.onError(new Throwable(detail));
                         } catch (JSONException e) {
                             e.printStackTrace();
                             source.onError(e);
