@@ -75,9 +75,11 @@ public class LearnPointsDialog extends DialogFragment {
         close.setText(CacheUtil.getInstance().getTranslations("okay"));
         // (x) becomes the tier's earn points and (y) its per-SAR amount. For example, 1 and 10
         // give "You will earn 1 points for every 10 Saudi Riyal you spend."
-        description.setText(CacheUtil.getInstance().getTranslations("how_to_earn_points", "You can earn points by ordering food from this app. You will earn (x) points for every (y) Saudi Riyal you spend.")
-                .replace("(x)", String.valueOf(currentTier.getCollectRules().getEarnPoint()))
-                .replace("(y)", String.valueOf(currentTier.getCollectRules().getPerSar())));
+        if (currentTier != null) {
+            description.setText(CacheUtil.getInstance().getTranslations("how_to_earn_points", "You can earn points by ordering food from this app. You will earn (x) points for every (y) Saudi Riyal you spend.")
+                    .replace("(x)", String.valueOf(currentTier.getCollectRules().getEarnPoint()))
+                    .replace("(y)", String.valueOf(currentTier.getCollectRules().getPerSar())));
+        }
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,6 +106,8 @@ public class LearnPointsDialog extends DialogFragment {
             // the colour to take effect.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 TypedValue typedValue = new TypedValue();
+                dialog.getContext().getTheme().resolveAttribute(
+                        android.R.attr.colorPrimaryDark, typedValue, true);
                 dialog.getWindow().addFlags(
                         WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 dialog.getWindow().setStatusBarColor(typedValue.data);
