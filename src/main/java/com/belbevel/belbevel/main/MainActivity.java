@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Cha
         if (savedInstanceState == null) setAppRating();
 
         getSupportFragmentManager().addOnBackStackChangedListener(this::refreshCartIcons);
-        showSection(getIntent());
+        if (savedInstanceState == null) showSection(getIntent());
     }
 
     @Override
