@@ -177,10 +177,9 @@ public class MenuPresenter implements MenuContract.Presenter {
                         JSONObject data = responseObject.getJSONObject("data");
                         OrderType orderType = CacheUtil.getInstance().getOrderType();
                         Store store = Store.parseStore(data);
-                        // && binds tighter than ||, so this reads as (delivery order and open for
-                        // delivery) or open for pickup. A store open for pickup is therefore
-                        // reported open for every order type, delivery included.
-                        if (orderType == OrderType.DELIVERY && store.getAttributes().getOpenDeliver() ||
+                        // Delivery orders use the delivery flag; every other order type uses the
+                        // pickup flag.
+                        if (orderType == OrderType.DELIVERY ? store.getAttributes().getOpenDeliver() :
                                 store.getAttributes().getOpenPickup()) {
                             menuView.showStoreOpen(true, StringUtil.getClosingHours(store));
                         } else {
@@ -839,12 +838,14 @@ public class MenuPresenter implements MenuContract.Presenter {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        isRefreshing = false;
                     }
                 }
 
                 @Override
                 public void onError(Object object) {
                     AppLogger.printRetrofitError(object);
+                    isRefreshing = false;
                 }
             });
         }
@@ -920,6 +921,7 @@ public class MenuPresenter implements MenuContract.Presenter {
                     @Override
                     public void onError(Object object) {
                         AppLogger.printRetrofitError(object);
+                        isRefreshing = false;
                     }
                 });
     }
@@ -2662,7 +2664,7 @@ public class MenuPresenter implements MenuContract.Presenter {
                 total += modifierItem.getAttributes().getPrice();
             }
             for (Ingredient ingredient : menuItem.getIngredients()) {
-                if (!ingredient.getAttributes().isSelected()) {
+                if (ingredient.getAttributes().isSelected()) {
                     attributesMap.put("Ingredient Name", ingredient.getAttributes().getName());
                     attributesMap.put("Ingredient Quantity", String.valueOf(ingredient.getAttributes().getQuantity()));
 
