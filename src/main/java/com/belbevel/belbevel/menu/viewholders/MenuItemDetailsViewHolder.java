@@ -344,9 +344,11 @@ public class MenuItemDetailsViewHolder extends RecyclerListAdapter.ViewHolder<Me
                 }
             } else {
                 sizesContainer.setVisibility(View.GONE);
+                sizesRecyclerView.setVisibility(View.GONE);
             }
         } else {
             sizesContainer.setVisibility(View.GONE);
+            sizesRecyclerView.setVisibility(View.GONE);
         }
     }
 
