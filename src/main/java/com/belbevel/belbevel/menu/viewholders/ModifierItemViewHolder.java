@@ -286,6 +286,7 @@ public class ModifierItemViewHolder extends RecyclerView.ViewHolder implements M
                     })
                     .into(image);
         } else {
+            Glide.with(context).clear(image);
             image.setVisibility(View.GONE);
         }
 
