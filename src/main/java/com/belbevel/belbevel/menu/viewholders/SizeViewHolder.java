@@ -216,9 +216,10 @@ public class SizeViewHolder extends RecyclerView.ViewHolder implements MenuContr
         check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!modifierItem.getAttributes().isSelected()) {
-                    check.toggle();
+                // The box has already flipped itself before this runs; a tapped size stays checked.
+                check.setChecked(true);
 
+                if (!modifierItem.getAttributes().isSelected()) {
                     if (onAction != null) {
                         onAction.onCheckedChanged(modifierItem);
                     }
