@@ -326,9 +326,9 @@ public class MenuFragment extends BaseFragment implements MenuContract.View {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every non-empty edit starts a new search. Clearing the field does nothing here,
-                // so the setText("") in the close handler starts no search.
-                if (s.length() > 0) {
+                // Every non-empty edit starts a new search once the categories are shown. Clearing
+                // the field does nothing here, so the setText("") in the close handler starts no search.
+                if (s.length() > 0 && menuCategoriesRecyclerViewAdapter != null) {
                     menuItemsRecyclerView.setVisibility(View.GONE);
 
                     // Deselects the category strip and empties the grid. The shimmer stays visible
