@@ -183,6 +183,8 @@ public class MenuItemFragment extends BaseFragment implements MenuContract.View 
   public MenuItemFragment(NewMenuFragmentCommonListener listener) {
     this.listener = listener;
   }
+  public MenuItemFragment() {
+  }
   public static MenuItemFragment newInstance(NewMenuFragmentCommonListener listener) {
     return new MenuItemFragment(listener);
   }
@@ -727,11 +729,16 @@ public class MenuItemFragment extends BaseFragment implements MenuContract.View 
 
     // The listener animates the image towards the cart using the item-level image and a 16 dp
     // value converted to pixels.
-    listener.animateViewToCart(image,menuItem.getImage(), ViewUtil.dpToPx(getActivity(), 16));
+    if (listener != null) {
+      listener.animateViewToCart(image,menuItem.getImage(), ViewUtil.dpToPx(getActivity(), 16));
+    }
 
     // After 200 ms the cart badge is refreshed from the cache. The screen then returns to the
     // previous one, or to the favorites list when opened from favorites.
     new Handler().postDelayed(() -> {
+      if (getActivity() == null) {
+        return;
+      }
       ((MainActivity) getActivity()).setCartQuantity(CacheUtil.getInstance().getCartQuantity());
 
 
