@@ -30,7 +30,7 @@ public class InvalidOTPDialog extends DialogFragment {
 
     /**
      * Message and callback are kept in plain fields rather than arguments. onAction must not be
-     * null: the OK click, dismiss and cancel all call it without a check.
+     * null: dismissal, which OK and cancel both lead to, calls it without a check.
      */
     public static InvalidOTPDialog newInstance(String message, InvalidOTPDialog.OnAction onAction) {
         InvalidOTPDialog frag = new InvalidOTPDialog();
@@ -54,7 +54,7 @@ public class InvalidOTPDialog extends DialogFragment {
         okay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onAction.onClose();
+                dismiss();
             }
         });
         return  view;
@@ -91,6 +91,7 @@ public class InvalidOTPDialog extends DialogFragment {
             // Status bar colour and the system-bar flag exist only from API 21.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 TypedValue typedValue = new TypedValue();
+                dialog.getContext().getTheme().resolveAttribute(android.R.attr.statusBarColor, typedValue, true);
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 dialog.getWindow().setStatusBarColor(typedValue.data);
             }
@@ -101,7 +102,7 @@ public class InvalidOTPDialog extends DialogFragment {
     public void onCancel(DialogInterface dialog) {
         // A back press or an outside tap (the dialog is cancelable) closes the flow the same way
         // as OK.
-        this.onAction.onClose();
+        super.onCancel(dialog);
     }
 
     public interface OnAction {
