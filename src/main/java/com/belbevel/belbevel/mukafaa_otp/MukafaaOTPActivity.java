@@ -112,6 +112,14 @@ public class MukafaaOTPActivity extends BaseActivity implements MukafaaOTPContra
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Back returns RESULT_OK, not cancel, carrying the remaining countdown so the caller can
      * restart the timer from that point.
@@ -148,9 +156,9 @@ public class MukafaaOTPActivity extends BaseActivity implements MukafaaOTPContra
         back.setOnClickListener(view -> onBackPressed());
         cart.setVisibility(View.GONE);
 
-        // Worked example. Typing "12." sets the count to 0, then 1. "12.5" raises it to 2. "12.50"
-        // sets a length filter of 5, so no further characters fit. DEL lowers the count and
-        // restores a 100-character limit.
+        // Worked example. Typing "12." sets the count to 0. "12.5" raises it to 1. "12.50" raises
+        // it to 2 and sets a length filter of 5, so no further characters fit. Each edit recounts
+        // the digits after the point and restores a 100-character limit below two.
         amountTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -178,19 +186,13 @@ public class MukafaaOTPActivity extends BaseActivity implements MukafaaOTPContra
                             return false;
                         }
                     });
-                    // s and amountText hold the same text here, so this tests whether the last
-                    // typed character is the decimal point.
-                    if (amountText.charAt(s.length() - 1) == '.') {
-                        amountCount = 0;
-                    }
-                    if (amountCount >= 0) {
-                        if (amountCount == 2) {
-                            InputFilter[] FilterArray = new InputFilter[1];
-                            FilterArray[0] = new InputFilter.LengthFilter(s.length());
-                            amount.setFilters(FilterArray);
-                        }
-                        amountCount++;
-                    }
+                    // s and amountText hold the same text here, so the digits after the
+                    // decimal point are counted from it, or -1 when there is no point.
+                    int dotIndex = amountText.indexOf('.');
+                    amountCount = dotIndex < 0 ? -1 : amountText.length() - dotIndex - 1;
+                    InputFilter[] FilterArray = new InputFilter[1];
+                    FilterArray[0] = new InputFilter.LengthFilter(amountCount >= 2 ? s.length() : 100);
+                    amount.setFilters(FilterArray);
                 }
                 // The watcher is detached while rewriting the text, so setText does not re-enter
                 // it and loop. It is re-attached afterwards.
@@ -259,8 +261,16 @@ public class MukafaaOTPActivity extends BaseActivity implements MukafaaOTPContra
                     amount.requestFocus();
                     showMessage(CacheUtil.getInstance().getTranslations("amount_required", "Amount is required"));
                 } else {
-                    AppLogger.error("amount " + String.valueOf(Double.parseDouble(amountValue)));
-                    otpPresenter.verify(otpCode, Double.parseDouble(amountValue));
+                    double parsedAmount;
+                    try {
+                        parsedAmount = Double.parseDouble(amountValue);
+                    } catch (NumberFormatException e) {
+                        amount.requestFocus();
+                        showMessage(CacheUtil.getInstance().getTranslations("invalid_amount", "Amount is invalid"));
+                        return;
+                    }
+                    AppLogger.error("amount " + String.valueOf(parsedAmount));
+                    otpPresenter.verify(otpCode, parsedAmount);
                 }
             }
         });
