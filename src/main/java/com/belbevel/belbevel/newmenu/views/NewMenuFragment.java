@@ -165,6 +165,7 @@ public class NewMenuFragment extends BaseFragment implements MenuContract.View, 
     private float latestButtonAlpha = 1.0f;
     private PopupFragment popupDialog;
     private LinearLayoutManager searchLinearLayoutManager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public NewMenuFragment() {
     }
@@ -301,7 +302,7 @@ public class NewMenuFragment extends BaseFragment implements MenuContract.View, 
         pagerAdapter.updatePresenter(menuPresenter);
         viewPager.setAdapter(pagerAdapter);
         tabsLayout.setupWithViewPager(viewPager);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 // Changing page while search is open closes search with the full animation. That
@@ -632,21 +633,30 @@ public class NewMenuFragment extends BaseFragment implements MenuContract.View, 
     }
 
     /**
-     * Same tab redraw as buildTabs, but cardViewList is left unchanged. The cards stored by the
-     * last full build stay in the list.
+     * Same tab redraw as buildTabs. The cards of the redrawn tabs replace their entries in
+     * cardViewList.
      */
     private void refreshTabs(int position) {
+        if (tabLastPosition == -1) {
+            cardViewList.clear();
+        }
         for (int i = 0; i < tabsLayout.getTabCount(); i++) {
             TabLayout.Tab tabToAttachView = tabsLayout.getTabAt(i);
 
             if (tabLastPosition != -1) {
                 if (i == tabLastPosition || i == position) {
                     tabToAttachView.setCustomView(null);
-                    tabToAttachView.setCustomView(pagerAdapter.getTabView(i, position == i).tab);
+                    TabModel tabModel = pagerAdapter.getTabView(i, position == i);
+                    if (i < cardViewList.size()) {
+                        cardViewList.set(i, tabModel.card);
+                    }
+                    tabToAttachView.setCustomView(tabModel.tab);
                 }
             } else {
                 tabToAttachView.setCustomView(null);
-                tabToAttachView.setCustomView(pagerAdapter.getTabView(i, position == i).tab);
+                TabModel tabModel = pagerAdapter.getTabView(i, position == i);
+                cardViewList.add(tabModel.card);
+                tabToAttachView.setCustomView(tabModel.tab);
             }
         }
 
@@ -870,7 +880,9 @@ public class NewMenuFragment extends BaseFragment implements MenuContract.View, 
     @Override
     public void addCartItem(MenuItem menuItem, ImageView imageView) {
         addCartItem(menuItem);
-        listener.animateViewToCart(imageView, StringUtil.getCloudflareUrl(450, menuItem.getAttributes().getImage()), 0);
+        if (listener != null) {
+            listener.animateViewToCart(imageView, StringUtil.getCloudflareUrl(450, menuItem.getAttributes().getImage()), 0);
+        }
     }
 
     public void hideShimmers() {
@@ -1040,7 +1052,10 @@ public class NewMenuFragment extends BaseFragment implements MenuContract.View, 
         pagerAdapter.updatePresenter(menuPresenter);
         viewPager.setAdapter(pagerAdapter);
         tabsLayout.setupWithViewPager(viewPager);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 if (cardClose.getVisibility() == View.VISIBLE) {
