@@ -41,8 +41,8 @@ public class OnboardingFragment extends BaseFragment implements OnboardingContra
 
     private OnboardingContract.Presenter onboardingPresenter;
     /**
-     * Chooses which page setupViews() fills. It is kept only in this field, so a fragment built
-     * through the empty constructor shows page 0.
+     * Chooses which page setupViews() fills. It is also kept in the arguments, so a fragment rebuilt
+     * through the empty constructor reads it back in onCreate; without arguments it shows page 0.
      */
     private int index = 0;
 
@@ -51,17 +51,23 @@ public class OnboardingFragment extends BaseFragment implements OnboardingContra
     }
 
     /**
-     * index is set on the instance directly rather than passed in a Bundle.
+     * index is set on the instance and also passed in the arguments Bundle.
      */
     public static OnboardingFragment newInstance(int index) {
         OnboardingFragment fragment = new OnboardingFragment();
         fragment.index = index;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            index = getArguments().getInt("index", index);
+        }
         // Keeps this instance, and therefore index, across configuration changes.
         this.setRetainInstance(true);
         // The presenter is created here, but start() waits for onViewCreated, because setupViews()
