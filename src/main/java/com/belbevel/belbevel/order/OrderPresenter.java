@@ -297,8 +297,8 @@ public class OrderPresenter implements OrderContract.Presenter, FusedLocationPro
                     for (int i = 0; i < jsonArray.length(); i++) {
                         stores.add(Store.parseStore(jsonArray.getJSONObject(i)));
                     }
-                    // Each facility from "included" is attached only to the first store whose
-                    // facility ids contain it, because of the break below.
+                    // Each facility from "included" is attached to every store whose facility ids
+                    // contain it.
                     if (jsonObject.has("included") && !jsonObject.isNull("included")) {
                         LinkedList<Facility> facilities = new Gson().fromJson(jsonObject.getJSONArray("included").toString(),
                                 new TypeToken<LinkedList<Facility>>() {
@@ -307,7 +307,6 @@ public class OrderPresenter implements OrderContract.Presenter, FusedLocationPro
                             for (Store store : stores) {
                                 if (store.getFacilitiesIds().contains(facility.getId())) {
                                     store.getFacilities().add(facility);
-                                    break;
                                 }
                             }
                         }
@@ -660,11 +659,10 @@ public class OrderPresenter implements OrderContract.Presenter, FusedLocationPro
                     JSONObject jsonObject = ((JSONObject) response).getJSONObject("data");
                     OrderType orderType = CacheUtil.getInstance().getOrderType();
                     Store store = Store.parseStore(jsonObject);
-                    // && binds tighter than ||. The store therefore passes when the order is
-                    // delivery and it is open for delivery, or whenever it is open for pickup,
-                    // whatever the order type.
+                    // The store passes when the order is delivery and it is open for delivery, or
+                    // when the order is not delivery and it is open for pickup.
                     if (orderType == OrderType.DELIVERY && store.getAttributes().getOpenDeliver()
-                            || store.getAttributes().getOpenPickup()) {
+                            || orderType != OrderType.DELIVERY && store.getAttributes().getOpenPickup()) {
                         menuItems = CacheUtil.getInstance().getCart();
                         menuItemsCount = 0;
                         unavailableMenuItems.clear();
@@ -916,9 +914,9 @@ public class OrderPresenter implements OrderContract.Presenter, FusedLocationPro
                 com.ixravel.solosdk.api.models.objects.Address address1 = null;
                 // For a signed-in user, the geocoded address is matched to a saved one by
                 // comparing the latitude and longitude text exactly. The text must match exactly:
-                // a saved "25.20" does not match String.valueOf(25.2), which is "25.2". This path
-                // needs the geocoded address to be set whenever saved addresses exist.
-                if (AuthUtil.getInstance().isSignedIn()) {
+                // a saved "25.20" does not match String.valueOf(25.2), which is "25.2". Matching
+                // is skipped when no geocoded address is set.
+                if (AuthUtil.getInstance().isSignedIn() && this.address != null) {
                     for (com.ixravel.solosdk.api.models.objects.Address address : bookmarkedAddresses) {
                         if (address.getAttributes().getLat().equals(String.valueOf(this.address.getLatitude())) &&
                                 address.getAttributes().getLongt().equals(String.valueOf(this.address.getLongitude()))) {
