@@ -153,8 +153,8 @@ public class AddressViewHolder extends RecyclerView.ViewHolder
         // The position is read when the click happens, not at bind time, so it follows rows that
         // have moved. It can be RecyclerView.NO_POSITION (-1) while the row is being removed.
         container.setOnClickListener( view -> orderPresenter.selectAddress(getAdapterPosition(), address));
-        // This value is captured once per bind. The bookmark listener below tests this same value,
-        // so the direction of the toggle stays fixed until the row is bound again.
+        // This value is captured once per bind. The bookmark listener below reads the label again
+        // when tapped, so the direction of the toggle follows the address's current label.
         String labelValue = address.getAttributes().getLabel();
         // A label counts as set only if it is non-null, non-empty, and not the text "null" in any
         // letter case.
@@ -173,9 +173,11 @@ public class AddressViewHolder extends RecyclerView.ViewHolder
         line.setText(address.getAttributes().getLine1());
         // a bookmarked address gets its label cleared, any other one is bookmarked
         bookmark.setOnClickListener(view -> {
-            if (labelValue != null && !labelValue.isEmpty() && !labelValue.equalsIgnoreCase("null")) {
+            String currentLabel = address.getAttributes().getLabel();
+            if (currentLabel != null && !currentLabel.isEmpty() && !currentLabel.equalsIgnoreCase("null")) {
                 bookmark.setImageResource(R.drawable.bookmark_unselected);
                 bookmark.setColorFilter(Color.parseColor("#BABABA"));
+                label.setVisibility(ConstraintLayout.GONE);
                 // The label is set to the empty string, so the label test above treats the address
                 // as unbookmarked on its next bind.
                 address.getAttributes().setLabel("");
