@@ -217,7 +217,7 @@ public class StoreViewHolder extends RecyclerView.ViewHolder implements OrderCon
                     isStoreOpen = true;
                 }
             } else {
-                hours.setVisibility(View.GONE);
+                hours.setVisibility(hasDeliveryHours ? View.VISIBLE : View.GONE);
                 isStoreOpen = false;
             }
 
