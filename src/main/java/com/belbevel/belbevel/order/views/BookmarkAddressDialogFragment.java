@@ -271,7 +271,9 @@ public class BookmarkAddressDialogFragment extends BaseDialogFragment implements
 
         // Prefills the field with the address's current label, so the user edits the existing
         // name.
-        label.setText(address.getAttributes().getLabel());
+        if (address != null) {
+            label.setText(address.getAttributes().getLabel());
+        }
         label.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
