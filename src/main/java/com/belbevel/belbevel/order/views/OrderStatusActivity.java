@@ -134,6 +134,25 @@ public class OrderStatusActivity extends BaseActivity implements OrderContract.V
     }
 
     @Override
+    protected void onPause() {
+        // The refresh restarts on resume, which reloads the order and its statuses.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // onResume reads the extras through getIntent(), so the new intent has to be stored first.
