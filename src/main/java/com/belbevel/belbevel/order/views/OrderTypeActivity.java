@@ -762,10 +762,11 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
                                 e1.printStackTrace();
                             }
                             break;
-                        // Settings cannot be changed on this device, so the failure is only
-                        // logged. Other status codes are ignored.
+                        // Settings cannot be changed on this device, so the failure is logged
+                        // and the loading dialog closed. Other status codes are ignored.
                         case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                             AppLogger.error("Settings change unavailable");
+                            dismissDialogs();
                             break;
                     }
                 }
@@ -1080,7 +1081,6 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
                 }
             }
 
-            logEvent("order_type_selection", attributes, null, 0);
             logEvent("order_type_selection", attributes, null, 0);
 
             CacheUtil.getInstance().setOrderStore(store);
