@@ -241,7 +241,7 @@ public class OrderTypeFragment extends BaseFragment implements OrderContract.Vie
     private StoresRecyclerViewAdapter storesRecyclerViewAdapter;
 
     /**
-     * One marker per store, with the store id as its title. Filled once by showStores.
+     * One marker per store, with the store id as its title. Filled once per map by showStores.
      */
     private LinkedList<Marker> storeMarkers = new LinkedList<>();
 
@@ -357,6 +357,8 @@ public class OrderTypeFragment extends BaseFragment implements OrderContract.Vie
             @Override
             public void onMapReady(GoogleMap map) {
                 googleMap = map;
+                // Markers from a previous map instance do not belong to this one.
+                storeMarkers.clear();
                 googleMap.getUiSettings().setCompassEnabled(false);
                 googleMap.getUiSettings().setZoomControlsEnabled(false);
                 googleMap.getUiSettings().setMapToolbarEnabled(false);
@@ -617,8 +619,8 @@ public class OrderTypeFragment extends BaseFragment implements OrderContract.Vie
      * curbside, pickup, dine-in, and stays NONE when none is flagged, so no select method runs
      * below. A requested type that is off falls through its own chain, and the last branch is
      * taken without checking its flag. For example, DELIVERY with delivery and curbside off but
-     * pickup on gives PICKUP; with every flag false it gives DINE_IN anyway. CURBSIDE is never
-     * checked against isCurbsideAvailable.
+     * pickup on gives PICKUP; with every flag false it gives DINE_IN anyway. CURBSIDE falls back
+     * the same way when isCurbsideAvailable is false.
      */
     @Override
     public void selectOrderType(OrderType orderType) {
@@ -663,6 +665,20 @@ public class OrderTypeFragment extends BaseFragment implements OrderContract.Vie
                     orderType = OrderType.PICKUP;
                 }
             }
+        } else if (orderType == OrderType.CURBSIDE) {
+            if (!isCurbsideAvailable) {
+                if (isDeliveryAvailable) {
+                    orderType = OrderType.DELIVERY;
+                } else if (isPickupAvailable) {
+                    orderType = OrderType.PICKUP;
+                } else {
+                    orderType = OrderType.DINE_IN;
+                }
+            }
+        }
+
+        for (Marker storeMarker : storeMarkers) {
+            storeMarker.setVisible(orderType != OrderType.DELIVERY);
         }
 
         for (int i = 0; i < typesContainer.getChildCount(); i++) {
@@ -955,8 +971,8 @@ public class OrderTypeFragment extends BaseFragment implements OrderContract.Vie
                     markerOptions.anchor(0.5f, 1.0f);
 
                     Marker marker = googleMap.addMarker(markerOptions);
-                    // Visibility is set only here, at creation. Switching the order type
-                    // afterwards does not show or hide existing store markers.
+                    // Visibility is set here at creation and updated by selectOrderType when the
+                    // order type changes.
                     marker.setVisible(CacheUtil.getInstance().getOrderType() != OrderType.DELIVERY);
 
                     storeMarkers.add(marker);
@@ -1190,9 +1206,11 @@ public class OrderTypeFragment extends BaseFragment implements OrderContract.Vie
     public void onResume() {
         super.onResume();
 
-        // Refreshes the car card on every resume. This also covers returning from AuthActivity,
-        // which is started without a result.
-        processCurbside();
+        // Refreshes the car card on every resume while curbside is shown. This also covers
+        // returning from AuthActivity, which is started without a result.
+        if (curbsideLayout.getVisibility() == View.VISIBLE) {
+            processCurbside();
+        }
     }
 
     @Override
