@@ -374,10 +374,10 @@ public class UpdateAddAddressDialogFragment extends BaseDialogFragment implement
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 boolean handledKeyEvent = false;
 
-                // Done on the note keyboard acts like the confirm button and hides the keyboard.
-                // Returning true marks the action as consumed.
+                // Done on the note keyboard acts like the visible confirm or save button and hides
+                // the keyboard. Returning true marks the action as consumed.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    confirm.performClick();
+                    (AuthUtil.getInstance().isSignedIn() ? confirm : save).performClick();
 
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(note.getWindowToken(), 0);
@@ -404,10 +404,10 @@ public class UpdateAddAddressDialogFragment extends BaseDialogFragment implement
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Sends only what is typed in the number field, with any "+" removed and no prefix
-                // added.
+                // Sends only what is typed in the number field, converted to English digits, with
+                // any "+" removed and no prefix added.
                 onAction.onConfirm(
-                        phoneNumber.getText().toString().trim().replace("+", "")
+                        StringUtil.toEnglish(phoneNumber.getText().toString().trim().replace("+", ""))
                         , note.getText().toString()
                 );
             }
