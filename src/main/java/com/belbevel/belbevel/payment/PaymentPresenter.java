@@ -463,7 +463,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 		boolean fixedDelivery = CacheUtil.getInstance().getOrderType() == OrderType.DELIVERY && (CacheUtil.getInstance().getOrderAddress() != null || CacheUtil.getInstance().getOrderDeliveryAddress() != null);
 
 		if (fixedDelivery) {
-			if (CacheUtil.getInstance().getOrderStore() != null && (CacheUtil.getInstance().getOrderStore().getAttributes().getDeliveryCharge() >= 0 || CacheUtil.getInstance().getOrderStore().getAttributes().getDeliveryCharge() != null)) {
+			if (CacheUtil.getInstance().getOrderStore() != null && (CacheUtil.getInstance().getOrderStore().getAttributes().getDeliveryCharge() != null && CacheUtil.getInstance().getOrderStore().getAttributes().getDeliveryCharge() >= 0)) {
 				deliverCharge = CacheUtil.getInstance().getOrderStore().getAttributes().getDeliveryCharge();
 			} else
 				deliverCharge = CacheUtil.getInstance().getConcept().getDeliveryCharge();
@@ -1417,8 +1417,8 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 	}
 
 	/**
-	 * setupViews runs after a parsed response and also after a parse failure, which goes through
-	 * onError first. A failed request does not reach setupViews.
+	 * setupViews runs after a parsed response, and from onError after a parse failure or a failed
+	 * request.
 	 */
 	@Override
 	public void getLoyalty() {
@@ -1435,6 +1435,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 				} catch (JSONException e) {
 					e.printStackTrace();
 					this.onError(e);
+					return;
 				}
 
 				paymentView.setupViews();
@@ -1453,11 +1454,13 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 						} else if (errorObject instanceof JSONArray) {
 							detailMessage = ((JSONArray) errorObject).getJSONObject(0).getString("detail");
 						}
+						paymentView.showError(detailMessage);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
 
 				}
+				paymentView.setupViews();
 			}
 		});
 	}
