@@ -31,14 +31,19 @@ public class OrderDialogFragment extends BaseDialogFragment {
     LottieAnimationView animationView;
 
     /**
-     * True when the confirmation is for a scheduled order, which picks the wording. Kept in a plain
-     * field like the other dialogs' arguments.
+     * True when the confirmation is for a scheduled order, which picks the wording. Read back from
+     * the fragment arguments so it is kept when the dialog is recreated.
      */
     private boolean scheduled;
+
+    private static final String ARG_SCHEDULED = "scheduled";
 
     public static OrderDialogFragment newInstance(boolean scheduled) {
         OrderDialogFragment fragment = new OrderDialogFragment();
         fragment.scheduled = scheduled;
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_SCHEDULED, scheduled);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -46,6 +51,10 @@ public class OrderDialogFragment extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dialog_set, container, false);
         ButterKnife.bind(this, view);
+        Bundle args = getArguments();
+        if (args != null) {
+            scheduled = args.getBoolean(ARG_SCHEDULED, scheduled);
+        }
 
         properLabel.setText(scheduled
                 ? CacheUtil.getInstance().getTranslations("order_scheduled", "Your order has been scheduled")
