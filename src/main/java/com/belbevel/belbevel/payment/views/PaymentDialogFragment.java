@@ -186,6 +186,9 @@ public class PaymentDialogFragment extends BaseDialogFragment implements Payment
             public void onClick(View view) {
                 // The digits-only listener is swapped out while the formatted total is written,
                 // then restored so typing stays digits-only.
+                if (paymentPresenter == null) {
+                    return;
+                }
                 amount.setKeyListener(new TextKeyListener(TextKeyListener.Capitalize.NONE, false));
                 amount.setText("");
                 amount.append(StringUtil.getFormattedAmount(paymentPresenter.getValidatedTotal()));
