@@ -39,7 +39,7 @@ class PopupFragment : DialogFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    if (savedInstanceState == null) this.loadArguments()
+    this.loadArguments()
   }
 
   private fun loadArguments() {
