@@ -70,7 +70,11 @@ public class RatingsBottomSheetDialogFragment extends BaseBottomSheetDialogFragm
     public void onResume() {
         super.onResume();
         // This relies on the presenter made in setRatings. An instance not built through
-        // newInstance has none here.
+        // newInstance has none here, so it closes itself.
+        if (ratingsPresenter == null || onSubmit == null) {
+            dismiss();
+            return;
+        }
         ratingsPresenter.start();
     }
 
