@@ -398,13 +398,15 @@ public class PickupBranchActivity extends BaseActivity implements OrderContract.
 
             }
 
-            // The preselection is reapplied on every non-empty delivery. selectedId must match a
-            // loaded store, because the returned position is passed to get as is.
+            // The preselection is reapplied on every non-empty delivery. An id that matches no
+            // loaded store is skipped.
             if (!selectedId.isEmpty()) {
                 int selected = orderPresenter.getStorePosition(selectedId);
-                Store selectedStore = orderPresenter.getStores().get(selected);
+                if (selected != -1) {
+                    Store selectedStore = orderPresenter.getStores().get(selected);
 
-                selectStore(selected, selectedStore);
+                    selectStore(selected, selectedStore);
+                }
             }
         }
     }
