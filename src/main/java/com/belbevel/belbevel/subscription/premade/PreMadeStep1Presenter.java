@@ -149,8 +149,6 @@ public class PreMadeStep1Presenter implements PreMadeStep1Contract.Presenter {
                     } catch (JSONException error) {
                         error.printStackTrace();
                         this.onError(error);
-
-                        view.showAddresses(addresses);
                     }
                 }
 
