@@ -235,7 +235,7 @@ public class PreMadeStep1Activity extends BaseActivity implements PreMadeStep1Co
 
         datePicker.setDisplayDays(false);
 
-        datePicker.setSelectorColor(android.R.color.white);
+        datePicker.setSelectorColor(Color.WHITE);
         datePicker.setDisplayYears(false);
         datePicker.setDefaultDate(this.minDate);
         datePicker.setTextSize(getResources().getDimensionPixelSize(R.dimen.font_size_16sp));
