@@ -70,6 +70,7 @@ public class FilterOptionsDialogFragment extends BaseDialogFragment implements F
     private List<StubFilterModel> filters;
     private FilterOptionsAdapter adapter;
     private LinearLayoutManager linearLayoutManager;
+    private boolean closing;
 
     public FilterOptionsDialogFragment() {
     }
@@ -143,6 +144,11 @@ public class FilterOptionsDialogFragment extends BaseDialogFragment implements F
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
+        if (closing) {
+            super.onDismiss(dialog);
+            return;
+        }
+        closing = true;
 
         AnimationSet animation = new AnimationSet(true);
 
