@@ -176,6 +176,7 @@ public class NutritionFactsDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onAnimationEnd(Animation animation) {
+                NutritionFactsDialogFragment.super.onDismiss(dialog);
                 dialog.dismiss();
             }
         });
