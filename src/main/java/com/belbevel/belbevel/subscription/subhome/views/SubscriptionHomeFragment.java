@@ -45,6 +45,8 @@ public class SubscriptionHomeFragment extends BaseFragment implements SubHomeCon
     private SubHomeRecyclerViewAdapter adapter;
     private LinearLayoutManager linearLayoutManager;
     private SubHomeContract.Presenter presenter;
+    private Handler fetchHandler;
+    private final Runnable fetchSubs = () -> presenter.getHomeSubs();
 
     public SubscriptionHomeFragment() {
     }
@@ -84,7 +86,16 @@ public class SubscriptionHomeFragment extends BaseFragment implements SubHomeCon
         this.shimmerFrameLayout.setVisibility(View.VISIBLE);
         // Fetching starts 2000 ms after the view is created, so the placeholder shows for at least
         // that long. The Handler uses the current (main) thread's looper.
-        new Handler().postDelayed(() -> presenter.getHomeSubs(), 2000);
+        fetchHandler = new Handler();
+        fetchHandler.postDelayed(fetchSubs, 2000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (fetchHandler != null) {
+            fetchHandler.removeCallbacks(fetchSubs);
+        }
+        super.onDestroyView();
     }
 
     /**
