@@ -217,6 +217,9 @@ public class OrderSummaryMenuItemViewHolder extends RecyclerView.ViewHolder impl
                         item.getAttributes().getPrice();
                         item.getAttributes().getQuantity();
 
+                        if (modifierItemsText.length() > 0 && !modifierItemsText.toString().endsWith(", ")) {
+                            modifierItemsText.append(", ");
+                        }
                         modifierItemsText.append(item.getAttributes().getName());
 
                         if (menuItem.getModifierGroups().get(i).getModifierItems().indexOf(item) != menuItem.getModifierGroups().get(i).getModifierItems().size() - 1) {
