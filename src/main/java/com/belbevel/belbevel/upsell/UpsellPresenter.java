@@ -154,7 +154,7 @@ public class UpsellPresenter implements UpsellContract.Presenter {
             // Only items with a quantity above zero are flagged as upsell and passed to addToCart.
             if (item.getAttributes().getQuantity() > 0) {
                 itemSelected.put("Item Name", item.getAttributes().getName());
-                upsellTotal += item.getAttributes().getPrice();
+                upsellTotal += item.getAttributes().getPrice() * item.getAttributes().getQuantity();
                 item.getAttributes().setUpsell(true);
                 CacheUtil.getInstance().addToCart(item);
             }
