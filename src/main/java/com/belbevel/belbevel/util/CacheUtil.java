@@ -665,9 +665,9 @@ public class CacheUtil {
                     // cart plus 1 added gives 3.
                     int quantity = m.getAttributes().getQuantity() + menuItem.getAttributes().getQuantity();
                     oldCart.get(oldCart.indexOf(m)).getAttributes().setQuantity(quantity);
-                    // When the existing entry is an upsell, the incoming quantity is also added to
-                    // its upsell quantity, e.g. 1 plus 2 gives 3.
-                    if (m.getAttributes().isUpsell()) {
+                    // When the incoming item is an upsell, its quantity is also added to the
+                    // entry's upsell quantity, e.g. 1 plus 2 gives 3.
+                    if (menuItem.getAttributes().isUpsell()) {
                         if (!m.getAttributes().isUpsell())
                             m.getAttributes().setUpsellQuantity(menuItem.getAttributes().getQuantity());
                         else
