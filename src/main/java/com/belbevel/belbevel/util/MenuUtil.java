@@ -64,7 +64,7 @@ public class MenuUtil {
                         if (timedEvent.getIsActive() == 1) {
                             if (NowTime.equals(fromTime) || NowTime.equals(toTime) || (NowTime.after(fromTime) && NowTime.before(toTime)))
                                 available = true;
-                            else if (NowTime.before(fromTime) && NowTime.after(toTime))
+                            else if (fromTime.after(toTime) && (NowTime.after(fromTime) || NowTime.before(toTime)))
                                 available = true;
                         }
 
