@@ -82,15 +82,15 @@ public class TimeUtil {
     }
 
     /**
-     * month is zero-based, as Calendar.MONTH is. Calendar.HOUR is the 12-hour field, so AM_PM
-     * keeps the value from the current time. day_added = 2 adds 172,800,000 ms.
+     * month is zero-based, as Calendar.MONTH is. hour is on the 24-hour clock, as
+     * Calendar.HOUR_OF_DAY is. day_added = 2 adds 172,800,000 ms.
      */
     public static long addDays(int year, int month, int day, int hour, int minute, int day_added) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, day);
-        calendar.set(Calendar.HOUR, hour);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
@@ -105,7 +105,7 @@ public class TimeUtil {
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, day);
-        calendar.set(Calendar.HOUR, hour);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
