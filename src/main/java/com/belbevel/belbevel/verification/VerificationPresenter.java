@@ -158,6 +158,7 @@ public class VerificationPresenter implements VerificationContract.Presenter {
                             VerificationPresenter.this.getCustomer(customer.getId());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            VerificationPresenter.this.verificationView.showError(CacheUtil.getInstance().getTranslations("verifying_number_error"));
                         }
                     } else {
                         VerificationPresenter.this.verificationView.showError(CacheUtil.getInstance().getTranslations("verifying_number_error"));
@@ -224,6 +225,8 @@ public class VerificationPresenter implements VerificationContract.Presenter {
                             SoloAuth.getInstance().login(token);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            VerificationPresenter.this.verificationView.showError(CacheUtil.getInstance().getTranslations("verifying_number_error"));
+                            return;
                         }
 
                         int provider = AuthUtil.getInstance().getProvider();
