@@ -280,6 +280,14 @@ public class CodeDialogFragment extends BaseDialogFragment implements Verificati
     }
 
     @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void setPresenter(VerificationContract.Presenter presenter){
         verificationPresenter = presenter;
     }
@@ -469,7 +477,7 @@ public class CodeDialogFragment extends BaseDialogFragment implements Verificati
                 // Resend only acts once the countdown has finished and its container is gone.
                 if (countContainer.getVisibility() == View.GONE) {
                     loadDialog();
-                    verificationPresenter.send(customerId, phoneNumberValue);
+                    verificationPresenter.send(customerId, StringUtil.toEnglish(phoneNumberValue.trim().replace("+", "")));
                 }
             }
         });
