@@ -195,6 +195,15 @@ public class OTPDialogFragment extends BaseDialogFragment implements Verificatio
   }
 
   @Override
+  public void onDestroyView() {
+    // The timer is rebuilt from countDownTime when the view is created again.
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
+    super.onDestroyView();
+  }
+
+  @Override
   public void setupFonts() {
   }
 
@@ -222,6 +231,7 @@ public class OTPDialogFragment extends BaseDialogFragment implements Verificatio
       dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         TypedValue typedValue = new TypedValue();
+        getActivity().getTheme().resolveAttribute(android.R.attr.colorPrimaryDark, typedValue, true);
 
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         dialog.getWindow().setStatusBarColor(typedValue.data);
@@ -242,8 +252,9 @@ public class OTPDialogFragment extends BaseDialogFragment implements Verificatio
 
   @Override
   public void onDismiss(DialogInterface dialog) {
-    // Only dismisses the dialog; super.onDismiss is not called.
+    // Dismisses the dialog, then lets super.onDismiss remove the fragment.
     dialog.dismiss();
+    super.onDismiss(dialog);
   }
 
   @Override
