@@ -25,11 +25,12 @@ class JSONObjectExt {
             val objDouble = opt(key)
             // A numeric String parses ("2.5" gives 2.5), but "abc" or "" throws
             // NumberFormatException. Long values, which org.json produces for large whole numbers,
-            // fall to the else branch.
+            // are converted as well.
             return when (objDouble) {
                 is String -> objDouble.toDouble()
                 is Double -> objDouble
                 is Int -> objDouble.toDouble()
+                is Long -> objDouble.toDouble()
                 else -> 0.0
             }
         }
