@@ -276,7 +276,7 @@ data class Concept(
                     // The whole set is replaced, so values from an earlier parse or from the
                     // constructor are not merged in.
                     this.supportedPaymentTypes = hashSetOf(*supportedPaymentTypesArray)
-                } catch (e: JSONException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 try {
@@ -285,7 +285,7 @@ data class Concept(
                         object : TypeToken<Array<String?>?>() {}.type
                     )
                     this.deliverPaymentTypes = hashSetOf(*deliverPaymentTypesArray)
-                } catch (e: JSONException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
@@ -295,7 +295,7 @@ data class Concept(
                         object : TypeToken<Array<String?>?>() {}.type
                     )
                     this.pickupPaymentTypes = hashSetOf(*pickupPaymentTypesArray)
-                } catch (e: JSONException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
@@ -305,7 +305,7 @@ data class Concept(
                         object : TypeToken<Array<String?>?>() {}.type
                     )
                     this.supportedOrderTypes = hashSetOf(*supportedOrderTypesArray)
-                } catch (e: JSONException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
@@ -345,7 +345,7 @@ data class Concept(
                     // Unlike the payment and order sets, languages has no fallback, so an empty
                     // array leaves it empty.
                     this.languages = languagesArray.toSet()
-                } catch (e: JSONException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
