@@ -118,6 +118,7 @@ public class ChatDialogFragment extends BaseDialogFragment {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 TypedValue typedValue = new TypedValue();
+                dialog.getContext().getTheme().resolveAttribute(android.R.attr.colorPrimaryDark, typedValue, true);
 
                 // setStatusBarColor only takes effect when the window draws the system bar
                 // backgrounds. Both calls need API 21.
