@@ -178,6 +178,13 @@ public class GuestActivity extends BaseActivity implements AuthContract.View, Fa
         googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(codeBroadcastReceiver != null)
+            unregisterReceiver(codeBroadcastReceiver);
+    }
+
     /**
      * Request code 6 is the SMS consent screen started from the code dialogs. Code 1 is the Google
      * sign-in started by the google button. Anything else is treated as a Facebook result.
@@ -458,7 +465,9 @@ public class GuestActivity extends BaseActivity implements AuthContract.View, Fa
     public void showCode(boolean guest, String customerId, String email, String password, String phoneNumber) {
         AppLogger.error("GUEST SHOW CODE");
         dismissDialogs();
-        // A new receiver is created for each code request.
+        // A new receiver is created for each code request, unregistering the earlier one first.
+        if (codeBroadcastReceiver != null)
+            unregisterReceiver(codeBroadcastReceiver);
         codeBroadcastReceiver = new CodeBroadcastReceiver();
         codeBroadcastReceiver.setCodeBroadcastReceiverListener(new CodeBroadcastReceiver.CodeBroadcastReceiverListener() {
             @Override
@@ -525,6 +534,8 @@ public class GuestActivity extends BaseActivity implements AuthContract.View, Fa
             AppLogger.error("otpDialogFragment.getDialog() == null " + (otpDialogFragment.getDialog() == null));
             otpDialogFragment.showCode();
         } else {
+            if (codeBroadcastReceiver != null)
+                unregisterReceiver(codeBroadcastReceiver);
             codeBroadcastReceiver = new CodeBroadcastReceiver();
             codeBroadcastReceiver.setCodeBroadcastReceiverListener(new CodeBroadcastReceiver.CodeBroadcastReceiverListener() {
                 @Override
