@@ -52,4 +52,23 @@ public class RegisterTest {
         assertEquals("Ali", customer.getAttributes().getLastName());
         assertEquals("966550000002", customer.getAttributes().getMobile());
     }
+
+    /** A one-word name with a hyphen is taken whole as the first name. */
+    @Test
+    public void registerWithAHyphenatedName() {
+        MainActivity main = Screens.settings();
+        main.findViewById(R.id.sign_in).performClick();
+        AuthActivity auth = Screens.open(AuthActivity.class);
+        ((ViewPager) auth.findViewById(R.id.view_pager)).setCurrentItem(1);
+        View form = Screens.fragment(auth, RegisterFragment.class).getView();
+        Screens.type(form, R.id.full_name, "Jean-Luc");
+        Screens.type(form, R.id.phone_number, "550000017");
+        form.findViewById(R.id.register).performClick();
+
+        View code = Screens.fragment(auth, CodeDialogFragment.class).getView();
+        Screens.type(code, R.id.code, TestApp.server().lastCode("966550000017"));
+        code.findViewById(R.id.send_confirm).performClick();
+        assertTrue(Screens.started(MainActivity.class).getBooleanExtra("sign_in", false));
+        assertEquals("Jean-Luc", AuthUtil.getInstance().getCustomer().getAttributes().getFirstName());
+    }
 }
