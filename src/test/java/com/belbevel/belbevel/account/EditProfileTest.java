@@ -105,4 +105,30 @@ public class EditProfileTest {
         JSONObject stored = (JSONObject) TestApp.call(l -> CustomersApiCall.getInstance().getCustomerAddresses(id, "1", l));
         assertEquals(0, stored.getJSONArray("data").length());
     }
+
+    /** Two addresses of one kind deleted before the first answer is in both go. */
+    @Test
+    public void deletesTwoAddressesOfAKindAtOnce() throws Exception {
+        MainActivity main = Screens.settings();
+        Customer customer = TestApp.signIn("966550000018");
+        AccountTest.saveAddress(customer, "Work", "5 King Fahd Road");
+        AccountTest.saveAddress(customer, "Work", "9 Tahlia Street");
+        main.findViewById(R.id.account_container).performClick();
+        AccountActivity account = Screens.open(AccountActivity.class);
+        RecyclerView saved = account.findViewById(R.id.rv_bookmarked_addresses);
+        TestApp.await(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() == 2);
+        account.findViewById(R.id.action).performClick();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, Screens.started(EditProfileActivity.class)).setup().get();
+        RecyclerView list = edit.findViewById(R.id.rv_bookmarked_addresses);
+        TestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AccountTest.firstRow(list);
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).findViewById(R.id.delete).performClick();
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+
+        TestApp.await(() -> list.getVisibility() == View.GONE);
+        JSONObject stored = (JSONObject) TestApp.call(l -> CustomersApiCall.getInstance().getCustomerAddresses(customer.getId(), "1", l));
+        assertEquals(0, stored.getJSONArray("data").length());
+    }
 }
