@@ -1,6 +1,7 @@
 package com.belbevel.belbevel.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,5 +84,15 @@ public class ChatServiceTest {
         TestApp.startUp();
         assertTrue(shadowOf(start()).isStoppedBySelf());
         assertTrue(notifications().isEmpty());
+    }
+
+    /** A device refuses a foreground notification without a small icon. */
+    @Test
+    public void theForegroundNotificationHasAnIcon() {
+        TestApp.signIn("966560000603");
+        TestApp.startUp();
+        CacheUtil.getInstance().setLatestOrder("603");
+        start();
+        assertNotNull(notifications().get(0).getSmallIcon());
     }
 }
