@@ -29,8 +29,8 @@ public class DeleteAccountDialog extends DialogFragment {
     private OnAction onAction;
 
     /**
-     * onAction must be non-null, because every button, cancel and dismiss path calls it without a
-     * check.
+     * onAction is kept in a plain field, so a dialog the framework rebuilds has none and reports
+     * nothing.
      */
     public static DeleteAccountDialog newInstance(final OnAction onAction) {
 
@@ -62,7 +62,8 @@ public class DeleteAccountDialog extends DialogFragment {
             public void onClick(View v) {
                 // dismiss() also ends in onDismiss, so a delete tap reports onDelete and then
                 // onClose as well.
-                onAction.onDelete();
+                if (onAction != null)
+                    onAction.onDelete();
                 dismiss();
             }
         });
@@ -72,7 +73,8 @@ public class DeleteAccountDialog extends DialogFragment {
             public void onClick(View v) {
                 // Through onDismiss, onClose is reported a second time for the same tap.
                 dismiss();
-                onAction.onClose();
+                if (onAction != null)
+                    onAction.onClose();
             }
         });
 
@@ -85,7 +87,8 @@ public class DeleteAccountDialog extends DialogFragment {
 
         // This is reached on every exit, including after delete, so onClose listeners must
         // tolerate repeated calls.
-        onAction.onClose();
+        if (onAction != null)
+            onAction.onClose();
     }
 
     @Override
@@ -118,7 +121,8 @@ public class DeleteAccountDialog extends DialogFragment {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         // A cancel is followed by dismissal, so onClose comes here and again from onDismiss.
-        onAction.onClose();
+        if (onAction != null)
+            onAction.onClose();
     }
 
     public interface OnAction {
