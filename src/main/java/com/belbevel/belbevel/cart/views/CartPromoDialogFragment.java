@@ -253,6 +253,7 @@ public class CartPromoDialogFragment extends DialogFragment implements
             // SDk >= 21
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 TypedValue typedValue = new TypedValue();
+                getActivity().getTheme().resolveAttribute(android.R.attr.statusBarColor, typedValue, true);
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 dialog.getWindow().setStatusBarColor(typedValue.data);
             }
