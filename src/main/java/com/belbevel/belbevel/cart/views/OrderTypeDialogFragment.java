@@ -393,8 +393,8 @@ public class OrderTypeDialogFragment extends BaseDialogFragment implements CartC
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 TypedValue typedValue = new TypedValue();
-                // setStatusBarColor only takes effect with this flag set. A new TypedValue has
-                // data 0, which is Color.TRANSPARENT.
+                getActivity().getTheme().resolveAttribute(android.R.attr.statusBarColor, typedValue, true);
+                // setStatusBarColor only takes effect with this flag set.
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 dialog.getWindow().setStatusBarColor(typedValue.data);
             }
