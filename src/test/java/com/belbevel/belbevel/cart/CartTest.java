@@ -18,6 +18,9 @@ import com.belbevel.belbevel.util.CacheUtil;
 import com.ixravel.solosdk.api.calls.CustomersApiCall;
 import com.ixravel.solosdk.api.models.objects.Address;
 import com.ixravel.solosdk.api.models.objects.Customer;
+import com.ixravel.solosdk.api.models.objects.Ingredient;
+import com.ixravel.solosdk.api.models.objects.MenuItem;
+import com.ixravel.solosdk.api.models.objects.ModifierItem;
 import com.ixravel.solosdk.api.models.objects.OrderType;
 import com.ixravel.solosdk.api.models.requestbodies.CreateCustomerAddressBody;
 
@@ -97,5 +100,25 @@ public class CartTest {
         View delivery = CartSupport.openCart().getView();
         delivery.findViewById(R.id.place_order).performClick();
         assertEquals("The minimum order amount is 30.00 SR", CartSupport.latestToast());
+    }
+
+    @Test
+    public void aLineShowsItsChosenSizeAndTheIngredientsTakenOut() throws Exception {
+        CartSupport.customerPickingUpAt("966530000103", "1");
+        MenuItem burger = CartSupport.item("101", 1);
+        ModifierItem size = new ModifierItem();
+        size.setId("12");
+        size.getAttributes().setName("Double");
+        size.getAttributes().setSelected(true);
+        burger.getSizes().getModifierItems().add(size);
+        Ingredient tomato = new Ingredient();
+        tomato.setId("2");
+        tomato.getAttributes().setName("Tomato");
+        tomato.getAttributes().setSelected(false);
+        burger.getIngredients().add(tomato);
+        CartSupport.cart(burger);
+
+        RecyclerView lines = CartSupport.openCart().getView().findViewById(R.id.carts_list);
+        assertEquals("Double\nTomato", text(lines.findViewHolderForAdapterPosition(0).itemView, R.id.modifier_items));
     }
 }
