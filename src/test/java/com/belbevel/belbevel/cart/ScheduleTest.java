@@ -15,6 +15,7 @@ import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.cart.views.CartFragment;
 import com.belbevel.belbevel.payment.views.OrderDialogFragment;
 import com.belbevel.belbevel.upsell.UpsellActivity;
+import com.belbevel.belbevel.util.TimeUtil;
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -95,5 +96,20 @@ public class ScheduleTest {
         // Removing the schedule offers the schedule entry again.
         view.findViewById(R.id.remove_sched).performClick();
         assertEquals(View.VISIBLE, view.findViewById(R.id.with_sched_layout).getVisibility());
+    }
+
+    @Test
+    public void aTimeBrowsedAndLeftIsNotTheOneScheduled() throws Exception {
+        CartSupport.customerPickingUpAt("966530000302", "1");
+        CartSupport.cart(CartSupport.item("401", 1));
+        View view = CartSupport.openCart().getView();
+        SingleDateAndTimePicker picker = view.findViewById(R.id.date_picker);
+
+        view.findViewById(R.id.with_sched_layout).performClick();
+        turnAmPm(picker, Calendar.getInstance().get(Calendar.AM_PM) == Calendar.AM ? Calendar.PM : Calendar.AM);
+        view.findViewById(R.id.cancel_button).performClick();
+        view.findViewById(R.id.with_sched_layout).performClick();
+        view.findViewById(R.id.confirm_button).performClick();
+        assertTrue(text(view, R.id.sched_time).endsWith(TimeUtil.dateToHourOnly(picker.getDate())));
     }
 }
