@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.LinkedList;
 
@@ -63,5 +64,15 @@ public class MainShellTest {
 
         main.findViewById(R.id.our_branches).performClick();
         assertEquals(BranchesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecreatedShellKeepsOneCopyOfItsSection() {
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage("en");
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        shell.recreate();
+        shown(shell.get());
+        assertEquals(1, shell.get().getSupportFragmentManager().getBackStackEntryCount());
     }
 }
