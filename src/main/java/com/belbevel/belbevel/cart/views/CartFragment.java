@@ -1741,7 +1741,7 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
 
             // Only "item" promotions show the promotional item card. Other types hide it and show
             // just the campaign row.
-            if (campaign.getPromotion().getAttributes().getType().equalsIgnoreCase("item")) {
+            if (campaign.getPromotion() != null && campaign.getPromotion().getAttributes().getType().equalsIgnoreCase("item")) {
                 MenuItem menuItem = CacheUtil.getInstance().getCampaignPromotionMenuItem();
                 addPromotionItem(menuItem);
             } else {
