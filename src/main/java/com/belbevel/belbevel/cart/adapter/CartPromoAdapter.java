@@ -129,7 +129,7 @@ public class CartPromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         // item price
-        if (campaign.getPromotion().getAttributes().getType().equalsIgnoreCase("item")) {
+        if (campaign.getPromotion() != null && campaign.getPromotion().getAttributes().getType().equalsIgnoreCase("item")) {
             holder.digitalPrice.setVisibility(View.VISIBLE);
 
             if (campaign.getPromotion().getAttributes().getItemPrice().doubleValue() == 0.0){
