@@ -149,6 +149,7 @@ public class FavoritesActivity extends BaseActivity implements FavoritesContract
           favoritesPresenter.setToSearch(false);
           adapter.notifyDataSetChanged();
           searchEmptyLayout.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+          recyclerView.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
         }else{
           favoritesPresenter.searchFavorites(s.toString());
         }
@@ -259,16 +260,17 @@ public class FavoritesActivity extends BaseActivity implements FavoritesContract
 
   @Override
   public void showSearchFavorites(LinkedList<Favorite> favorites) {
-    // An empty result only shows the not-found message. Search mode and the current rows are left
-    // as they were.
+    // An empty result shows the not-found message in place of the rows. Search mode must be set
+    // before the notify so the adapter reads the search results.
+    favoritesPresenter.setToSearch(true);
+    adapter.notifyDataSetChanged();
     if (favorites.size()==0){
       searchEmptyDesc.setVisibility(View.VISIBLE);
       searchEmptyLayout.setVisibility(View.VISIBLE);
+      recyclerView.setVisibility(View.GONE);
     }else {
-      // Search mode must be set before the notify so the adapter reads the search results.
-      favoritesPresenter.setToSearch(true);
-      adapter.notifyDataSetChanged();
       searchEmptyLayout.setVisibility(View.GONE);
+      recyclerView.setVisibility(View.VISIBLE);
     }
 
 
