@@ -2,9 +2,11 @@ package com.belbevel.belbevel.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * J9: an item opened from the menu is customised (size, extras, an ingredient taken out) into the
@@ -151,5 +155,26 @@ public class MenuItemTest {
         activity.findViewById(R.id.total_container).performClick();
         TestApp.await(() -> CacheUtil.getInstance().getCartQuantity() == 1);
         assertEquals("Fries", CacheUtil.getInstance().getCart().get(0).getAttributes().getName());
+    }
+
+    @Test
+    public void leavingTheItemRightAfterAddingItKeepsTheAppRunning() {
+        MainActivity main = openMenu();
+        Bundle bundle = new Bundle();
+        bundle.putString("menu_category_id", "2");
+        bundle.putString("menu_item_id", "201");
+        main.showMenuItem(bundle);
+        TestApp.await(() -> shown(main) instanceof MenuItemFragment && shown(main).getView() != null
+                && shown(main).getView().findViewById(R.id.footer).getVisibility() == View.VISIBLE);
+
+        shown(main).requireView().findViewById(R.id.add).performClick();
+        // One task at a time, so the user goes back before the screen's 200 ms follow-up runs.
+        for (long end = System.currentTimeMillis() + 10000; CacheUtil.getInstance().getCartQuantity() == 0 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertTrue(shown(main) instanceof NewMenuFragment);
     }
 }
