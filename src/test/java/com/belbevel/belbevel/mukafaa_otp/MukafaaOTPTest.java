@@ -2,6 +2,7 @@ package com.belbevel.belbevel.mukafaa_otp;
 
 import static com.belbevel.belbevel.cart.CartSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J19: from the payment screen the customer asks for a one-time code for bank points, enters it
@@ -69,5 +71,22 @@ public class MukafaaOTPTest {
         // The stand-in takes the 10 SR off before VAT: (33 - 10) x 1.15.
         TestApp.await(() -> text(payment.getWindow().getDecorView(), R.id.total).equals("26.45 SR"));
         assertEquals("10.00 SR", text(payment.getWindow().getDecorView(), R.id.mukafaa_sar));
+    }
+
+    @Test
+    public void aLoneDecimalPointAsTheAmountIsRefusedWithAMessage() throws Exception {
+        String mobile = "966530000602";
+        CartSupport.customerPickingUpAt(mobile, "1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MukafaaOTPActivity.class);
+        intent.putExtra("number", mobile);
+        MukafaaOTPActivity otp = CartSupport.open(MukafaaOTPActivity.class, intent);
+        TestApp.await(() -> TestApp.server().lastCode(mobile) != null);
+
+        ((EditText) otp.findViewById(R.id.otp)).setText(TestApp.server().lastCode(mobile));
+        ((EditText) otp.findViewById(R.id.amount)).setText(".");
+        otp.findViewById(R.id.submit).performClick();
+
+        assertEquals("Invalid amount", ShadowToast.getTextOfLatestToast());
+        assertFalse(otp.isFinishing());
     }
 }
