@@ -602,8 +602,8 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 	}
 
 	/**
-	 * Being open for delivery counts only for delivery orders, while being open for pickup passes
-	 * any order type. The matching delivery or pickup flag must then be non-zero before
+	 * Being open for delivery counts only for delivery orders, and being open for pickup only for
+	 * the other order types. The matching delivery or pickup flag must then be non-zero before
 	 * validateOrder runs with proceedToSendOrder true.
 	 */
 	@Override
@@ -616,7 +616,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 					OrderType type = CacheUtil.getInstance().getOrderType();
 					Store store = Store.parseStore(jsonObject);
 					boolean delivery = type == OrderType.DELIVERY && store.getAttributes().getOpenDeliver();
-					boolean pickup = store.getAttributes().getOpenPickup();
+					boolean pickup = type != OrderType.DELIVERY && store.getAttributes().getOpenPickup();
 					if (delivery || pickup) { //Store is open
 						if (CacheUtil.getInstance().getOrderType() == OrderType.DELIVERY && store.getAttributes().getDeliveryEnabled() == 0) {
 							//Checks if store has delivery enabled
