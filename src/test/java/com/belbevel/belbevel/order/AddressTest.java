@@ -96,6 +96,23 @@ public class AddressTest {
     }
 
     /**
+     * A guest typing the phone in Arabic has it kept in English digits.
+     */
+    @Test
+    public void aGuestsArabicPhoneIsKeptInEnglishDigits() {
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage("ar");
+        OrderScreens.locate(24.6950, 46.6800);
+        AddressActivity address = Robolectric.buildActivity(AddressActivity.class, new Intent().putExtra("menu", true)).setup().get();
+
+        DialogFragment dialog = useCurrentLocation(address);
+        ((EditText) dialog.getView().findViewById(R.id.phone_number)).setText("966551234567");
+        dialog.getView().findViewById(R.id.save).performClick();
+        TestApp.await(address::isFinishing);
+        assertEquals("966551234567", CacheUtil.getInstance().getOrderDeliveryTelephone());
+    }
+
+    /**
      * Presses the location button (the map can't draw here), then "use", and gives the phone and
      * note dialog that follows.
      */
