@@ -1,12 +1,15 @@
 package com.belbevel.belbevel.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.TestApp;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -81,6 +85,29 @@ public class OrderTypeTest {
         assertEquals(addressId, CacheUtil.getInstance().getOrderAddress().getId());
         assertEquals(OrderType.DELIVERY, CacheUtil.getInstance().getOrderType());
         assertEquals("Olaya", CacheUtil.getInstance().getOrderStore().getAttributes().getName());
+    }
+
+    /**
+     * A branch chosen for pickup can still be confirmed once the screen is left and shown again.
+     */
+    @Test
+    public void aChosenBranchStaysConfirmableAfterLeavingTheScreen() {
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage("en");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("menu", true)).setup();
+        TestApp.await(() -> true);
+        main.get().findViewById(R.id.card_pickup_container).performClick();
+        TestApp.await(() -> main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) instanceof OrderTypeFragment);
+        OrderTypeFragment orderType = (OrderTypeFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        chooseType(orderType, OrderType.PICKUP);
+        RecyclerView stores = orderType.getView().findViewById(R.id.stores_recycler_view);
+        TestApp.await(() -> stores.getAdapter().getItemCount() == 3);
+        OrderScreens.row(stores, "Olaya").findViewById(R.id.container).performClick();
+        View confirm = orderType.getView().findViewById(R.id.confirm);
+        assertTrue(confirm.isClickable());
+
+        main.pause().resume();
+        assertTrue(confirm.isClickable());
     }
 
     /**
