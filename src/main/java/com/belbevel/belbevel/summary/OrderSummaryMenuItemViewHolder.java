@@ -240,9 +240,10 @@ public class OrderSummaryMenuItemViewHolder extends RecyclerView.ViewHolder impl
         }
 
         // The price computed above is used only for promo items. Other items show the presenter's
-        // total for the item.
+        // total for the whole line, as the subtotal counts it, also where only part of the line
+        // came from an upsell.
         if (!menuItem.isPromo()) {
-            double itemTotal = paymentPresenter.getMenuItemTotalPrice(menuItem.getAttributes().isUpsell(), menuItem);
+            double itemTotal = paymentPresenter.getMenuItemTotalPrice(false, menuItem);
             priceText.setText(StringUtil.getFormattedPrice(itemTotal));
         } else {
 
