@@ -186,9 +186,8 @@ public class OTPDialogFragment extends BaseDialogFragment implements Verificatio
         // Taps are ignored while the countdown is still visible.
         if (countContainer.getVisibility() == View.GONE) {
           loadDialog();
-          // Sends phoneNumberValue as stored, without the trimming and '+' removal applied on
-          // confirm.
-          verificationPresenter.send(customerId, phoneNumberValue);
+          // The number is trimmed, stripped of '+' and converted as on confirm.
+          verificationPresenter.send(customerId, StringUtil.toEnglish(phoneNumberValue.trim().replace("+", "")));
         }
       }
     });
