@@ -132,6 +132,7 @@ public class FilterOptionsDialogFragment extends BaseDialogFragment implements F
             // The system bar flag and setStatusBarColor exist only from API 21.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 TypedValue typedValue = new TypedValue();
+                getActivity().getTheme().resolveAttribute(android.R.attr.colorPrimaryDark, typedValue, true);
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 dialog.getWindow().setStatusBarColor(typedValue.data);
             }
