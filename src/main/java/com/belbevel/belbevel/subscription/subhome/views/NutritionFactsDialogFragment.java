@@ -137,6 +137,7 @@ public class NutritionFactsDialogFragment extends BaseDialogFragment {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 TypedValue typedValue = new TypedValue();
+                getActivity().getTheme().resolveAttribute(android.R.attr.colorPrimaryDark, typedValue, true);
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 dialog.getWindow().setStatusBarColor(typedValue.data);
             }
