@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -99,5 +100,26 @@ public class RatingTest {
         sheet.findViewById(R.id.submit).performClick();
         TestApp.await(() -> CacheUtil.getInstance().getTranslations("order_ratings_sent").equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, feedbacks(orderId).getJSONArray("included").getJSONObject(0).getJSONObject("attributes").getInt("rating"));
+    }
+
+    @Test
+    public void theShellsRatingSheetOutlivesARotation() throws Exception {
+        Customer customer = PlacedOrders.signedIn("966540000403");
+        String orderId = PlacedOrders.place(customer, "to-go");
+        TestApp.server().advanceOrder(orderId);
+        TestApp.server().advanceOrder(orderId);
+
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        TestApp.await(() -> shell.get().getSupportFragmentManager().findFragmentByTag("RatingsBottomSheetDialogFragment") != null);
+        shell.recreate();
+        MainActivity main = shell.get();
+        TestApp.await(() -> main.getSupportFragmentManager().findFragmentByTag("RatingsBottomSheetDialogFragment") != null);
+        Dialog sheet = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("RatingsBottomSheetDialogFragment")).getDialog();
+        RecyclerView topics = sheet.findViewById(R.id.recycler_view);
+        TestApp.await(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 3);
+        rate(topics, 3);
+        sheet.findViewById(R.id.submit).performClick();
+        TestApp.await(() -> CacheUtil.getInstance().getTranslations("order_ratings_sent").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, feedbacks(orderId).getJSONArray("included").getJSONObject(0).getJSONObject("attributes").getInt("rating"));
     }
 }
