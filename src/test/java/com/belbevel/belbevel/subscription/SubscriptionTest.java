@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevel.belbevel.R;
@@ -184,5 +185,19 @@ public class SubscriptionTest {
         // Lets ButterKnife's click debouncing re-enable clicks for the tests after this one.
         wait(100);
         assertFalse(branch.isFinishing());
+    }
+
+    @Test
+    public void aPreselectedBranchNoLongerListedLeavesTheChoiceOpen() {
+        TestApp.startUp();
+        PickupBranchActivity branch = Robolectric.buildActivity(PickupBranchActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PickupBranchActivity.class).putExtra("selectedId", "99")).setup().get();
+        RecyclerView stores = branch.findViewById(R.id.stores_list);
+        TestApp.await(() -> stores.getAdapter().getItemCount() == 3 && stores.getChildCount() > 0);
+        stores.getChildAt(0).findViewById(R.id.container).performClick();
+        branch.findViewById(R.id.confirm).performClick();
+        // Lets ButterKnife's click debouncing re-enable clicks for the tests after this one.
+        wait(100);
+        assertEquals(Activity.RESULT_OK, shadowOf(branch).getResultCode());
     }
 }
