@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Reads JSON:API answers the way the app does (Store.parseStore, Address.parseAddress,
@@ -78,5 +79,16 @@ public class ModelParsingTest {
         assertEquals("برجر", item.getName("ar-sa"));
         assertEquals(Arrays.asList("3"), item.getLocationIds());
         assertTrue(item.getSizes().getModifierItems().isEmpty());
+    }
+
+    /** A concept that lists no payment types, order types or languages keeps the defaults. */
+    @Test
+    public void conceptWithoutTypeListsKeepsTheDefaults() throws Exception {
+        Concept concept = new Concept().parse(new JSONObject("{\"id\":\"1\",\"type\":\"concept\",\"attributes\":{\"label\":\"Belbevel\"}}"));
+
+        assertEquals("Belbevel", concept.getLabel());
+        assertEquals(Collections.singleton("cash"), concept.getSupportedPaymentTypes());
+        assertEquals(Collections.singleton("deliver"), concept.getSupportedOrderTypes());
+        assertTrue(concept.getLanguages().isEmpty());
     }
 }
