@@ -84,4 +84,27 @@ public class UpsellTest {
         assertEquals(2, orderLines.length());
         assertTrue(orderLines.getJSONObject(1).getJSONObject("attributes").getBoolean("is-upsell"));
     }
+
+    @Test
+    public void anUpsellOfAnItemInTheCartJoinsItsLineAtTheLinesPrice() throws Exception {
+        CartSupport.customerPickingUpAt("966530000402", "1");
+        CartSupport.cart(CartSupport.item("301", 2));
+        CartFragment cart = CartSupport.openCart();
+        cart.getView().findViewById(R.id.place_order).performClick();
+        CartSupport.dialog(cart.getActivity(), "OrderTypeDialogFragment").getView().findViewById(R.id.confirm).performClick();
+        UpsellActivity upsell = CartSupport.open(UpsellActivity.class, CartSupport.started(UpsellActivity.class));
+        RecyclerView list = upsell.findViewById(R.id.upsell_list);
+        TestApp.await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(1) != null);
+        // One more Cola, as an upsell, on top of the two in the cart.
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.plus).performClick();
+        TestApp.await(() -> text(upsell.getWindow().getDecorView(), R.id.place_order).equals("ADD AND PROCEED"));
+        upsell.findViewById(R.id.place_order).performClick();
+        assertTrue(CacheUtil.getInstance().getCart().get(0).getAttributes().isUpsell());
+
+        PaymentActivity pay = CartSupport.open(PaymentActivity.class, CartSupport.started(PaymentActivity.class));
+        RecyclerView rows = pay.findViewById(R.id.menu_items_recycler_view);
+        TestApp.await(() -> rows.getChildCount() == 1);
+        assertEquals("x3", text(rows.getChildAt(0), R.id.quantity));
+        assertEquals(StringUtil.getFormattedPrice(15.0), text(rows.getChildAt(0), R.id.price));
+    }
 }
