@@ -925,7 +925,7 @@ public class CartPresenter implements CartContract.Presenter {
                     Store store = Store.parseStore(storeJson);
 
                     // check if it is open
-                    if ((orderType == OrderType.DELIVERY && store.getAttributes().getOpenDeliver()) || store.getAttributes().getOpenPickup()) {
+                    if ((orderType == OrderType.DELIVERY && store.getAttributes().getOpenDeliver()) || (orderType != OrderType.DELIVERY && store.getAttributes().getOpenPickup())) {
 
                         if (CacheUtil.getInstance().getOrderType() == OrderType.DELIVERY && store.getAttributes().getDeliveryEnabled() == 0) {
                             cartView.showError(CacheUtil.getInstance().getTranslations("we_do_not_deliver_to_your_area"));
