@@ -294,17 +294,19 @@ public class OrderPresenter implements OrderContract.Presenter, FusedLocationPro
                     Pagination pagination = Pagination.parse(jsonObject);
                     if (page == 1)
                         stores = new LinkedList<>();
+                    LinkedList<Store> pageStores = new LinkedList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        stores.add(Store.parseStore(jsonArray.getJSONObject(i)));
+                        pageStores.add(Store.parseStore(jsonArray.getJSONObject(i)));
                     }
-                    // Each facility from "included" is attached to every store whose facility ids
-                    // contain it.
+                    stores.addAll(pageStores);
+                    // Each facility from "included" is attached to every store on this page whose
+                    // facility ids contain it.
                     if (jsonObject.has("included") && !jsonObject.isNull("included")) {
                         LinkedList<Facility> facilities = new Gson().fromJson(jsonObject.getJSONArray("included").toString(),
                                 new TypeToken<LinkedList<Facility>>() {
                                 }.getType());
                         for (Facility facility : facilities) {
-                            for (Store store : stores) {
+                            for (Store store : pageStores) {
                                 if (store.getFacilitiesIds().contains(facility.getId())) {
                                     store.getFacilities().add(facility);
                                 }
