@@ -589,10 +589,8 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 				// The English locale keeps the digits ASCII before TimeUtil.convertTimeUtc.
 				String time = TimeUtil.convertTimeUtc(sdf.format(scheduledTime.getTime()));
 
-				// A time exactly equal to min is sent as now plus 15 minutes 30 seconds.
-				// Calendar.equals also compares settings such as time zone and leniency, not only
-				// the instant.
-				if (scheduledTime.equals(min)) {
+				// A time in the same minute as min is sent as now plus 15 minutes 30 seconds.
+				if (scheduledTime.getTimeInMillis() / 60000 == min.getTimeInMillis() / 60000) {
 					time = TimeUtil.convertTimeUtc(sdf.format(asap.getTime()));
 				}
 
