@@ -2040,7 +2040,7 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
 
         datePicker.setIsAmPm(true);
         datePicker.setDisplayDays(false);
-        datePicker.setSelectorColor(android.R.color.white);
+        datePicker.setSelectorColor(Color.WHITE);
         datePicker.setDisplayYears(false);
         datePicker.setDefaultDate(minDate);
         datePicker.setTextSize(getResources().getDimensionPixelSize(R.dimen.font_size_16sp));
