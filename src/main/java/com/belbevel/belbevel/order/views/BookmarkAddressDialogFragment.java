@@ -133,6 +133,11 @@ public class BookmarkAddressDialogFragment extends BaseDialogFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
+        if (orderPresenter == null) {
+            // Rebuilt by the framework without the caller's presenter; close it.
+            dismiss();
+            return;
+        }
         /** Starting the presenter **/
         orderPresenter.start();
     }
