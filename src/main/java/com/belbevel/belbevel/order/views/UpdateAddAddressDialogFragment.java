@@ -394,7 +394,8 @@ public class UpdateAddAddressDialogFragment extends BaseDialogFragment implement
             public void onClick(View view) {
                 // Sends the prefix digits without "+" followed by the local number, both converted
                 // to English digits. For example, "+966" and "551234567" give "966551234567".
-                onAction.onConfirm(
+                if (onAction != null)
+                    onAction.onConfirm(
                         StringUtil.toEnglish(phoneNumberPrefix.getText().toString().trim().replace("+", ""))
                                 + StringUtil.toEnglish(phoneNumber.getText().toString().trim())
                         , note.getText().toString()
@@ -407,7 +408,8 @@ public class UpdateAddAddressDialogFragment extends BaseDialogFragment implement
             public void onClick(View view) {
                 // Sends only what is typed in the number field, converted to English digits, with
                 // any "+" removed and no prefix added.
-                onAction.onConfirm(
+                if (onAction != null)
+                    onAction.onConfirm(
                         StringUtil.toEnglish(phoneNumber.getText().toString().trim().replace("+", ""))
                         , note.getText().toString()
                 );
