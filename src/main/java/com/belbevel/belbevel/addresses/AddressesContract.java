@@ -25,19 +25,15 @@ public interface AddressesContract {
 
         void showMessage(String message);
 
-        /**
-         * The lists arrive in the order home, other, work, which differs from the order of the
-         * select and get methods below.
-         */
-        void showAddresses(LinkedList<Address> homeAddresses, LinkedList<Address> otherAddresses, LinkedList<Address> workAddresses);
+        void showAddresses(LinkedList<Address> homeAddresses, LinkedList<Address> workAddresses, LinkedList<Address> otherAddresses);
 
-        void showPlaces(ArrayList<AutocompletePrediction> predictions);
+        void showPlaces(ArrayList<AutocompletePrediction> places);
 
         void showPlace(Place place);
 
         void showOrderType();
 
-        void showLocation(LatLng location);
+        void showLocation(LatLng latLng);
 
         void initializeLocation();
 
@@ -70,30 +66,27 @@ public interface AddressesContract {
 
         void searchPlaces(PlacesClient placesClient, String query);
 
-        void getPlace(PlacesClient placesClient, int position);
+        void getPlace(PlacesClient placesClient, int locationPosition);
 
         int getPlacesCount();
 
         void getStore(Address address);
 
-        void getAddresses(boolean firstLoad);
+        void getAddresses(boolean isCheckoutFlow);
 
-        void getAddress(Place place, Geocoder geocoder, String name, String street);
+        void getAddress(Place place, Geocoder geocoder, String lat, String lng);
 
-        /**
-         * The count depends on whether header and footer rows are included.
-         */
-        int getAddressesCount(boolean showHeaders, boolean showFooter);
+        int getAddressesCount(boolean isHome, boolean isWork);
 
-        Address getAddressHome(int position);
+        Address getAddressHome(int addressPosition);
 
-        Address getAddressOther(int position);
+        Address getAddressOther(int addressPosition);
 
-        Address getAddressWork(int position);
+        Address getAddressWork(int addressPosition);
 
-        void onBindPlaceItemViewAtPosition(int position, PlaceViewHolder holder, boolean selected);
+        void onBindPlaceItemViewAtPosition(int itemPosition, PlaceViewHolder placeViewHolder, boolean isRtl);
 
-        void onBindAddressItemViewAtPosition(int position, AddressViewHolder holder, boolean settings, boolean edit, boolean delete);
+        void onBindAddressItemViewAtPosition(int itemPosition, AddressViewHolder addressViewHolder, boolean isHome, boolean isWork, boolean isRtl);
 
         LatLng getLocation();
 
@@ -112,11 +105,11 @@ public interface AddressesContract {
 
         void updateAddress(Address address);
 
-        void addAddress(Place place, android.location.Address address, String email, String phone, String fullname);
+        void addAddress(Place place, android.location.Address address, String phone, String label, String notifyBody);
 
-        void saveAddress(boolean send);
+        void saveAddress(boolean isHome);
 
-        void selectPlace(int view);
+        void selectPlace(int locationPosition);
 
     }
 }
