@@ -12,9 +12,9 @@ import java.util.List;
 public interface AuthContract {
 
     interface View extends BaseView<Presenter> {
-        void showPhoneNumber(String customerId, String firstName, String email);
-        void showCode(boolean isEmail, String customerId, String phoneNumber, String firstName, String lastName);
-        void showCodeSignIn(boolean guest, String customerId, String phoneNumber, String firstName, String lastName);
+        void showPhoneNumber(String customerId, String email, String password);
+        void showCode(boolean guest, String customerId, String email, String password, String phoneNumber);
+        void showCodeSignIn(boolean guest, String customerId, String email, String password, String phoneNumber);
         void showMain();
         void showErrorFirstName(String message);
         void showErrorLastName(String message);
@@ -45,26 +45,22 @@ public interface AuthContract {
      */
     interface Presenter extends BasePresenter {
         void changeLanguage();
-        void getCustomer(String phoneCode);
+        void getCustomer(String customerId);
 
-        void guest(String primary, String fb, String twitter);
+        void guest(String firstName, String lastName, String phone);
 
         void signInEmail(String email, String password);
 
-        void signInFacebook(String token, String device);
+        void signInFacebook(String email, String token);
 
-        void signInGoogle(String token, String device);
+        void signInGoogle(String email, String token);
 
         void signUp(String firstName, String lastName, String phoneNumber, String email, String password, String repeatPassword);
 
         void forgotPassword(String email);
 
-        void getFavorites(int engineId);
+        void getFavorites(int page);
 
-        /**
-         * Same values as View.showCode but in a different order (names before phone number here,
-         * after it there); pass them by position with care.
-         */
-        void sendVerification(boolean isEmail, String customerId, String firstName, String lastName, String phoneNumber);
+        void sendVerification(boolean guest, String customerId, String email, String password, String phoneNumber);
     }
 }
