@@ -121,19 +121,16 @@ public interface CartContract {
     interface Presenter extends BasePresenter {
         List<Campaign> getCampaignList();
 
-        void validateOrder(boolean isPlus18, boolean isSignIn, String idx);
+        void validateOrder(boolean isCouponValidate, boolean checkout, String scheduleTime);
 
-        void getStoreOpen(boolean is24Hr, String currentTime);
+        void getStoreOpen(boolean scheduleOrder, String scheduleTime);
 
         void getUpsells();
 
         /**
          * schedule order
-         *
-         * @param startTime Scheduled Start time
-         * @param endTime   Scheduled End time
          **/
-        void scheduleOrder(Calendar startTime, Calendar endTime, boolean isFlow);
+        void scheduleOrder(Calendar selectedCalendar, Calendar orderCalendar, boolean hidePopup);
 
         void getStore();
 
@@ -145,7 +142,7 @@ public interface CartContract {
 
         void updateAddress(Address address);
 
-        void getCoupon(String details);
+        void getCoupon(String couponCode);
 
         void showCoupon();
 
@@ -154,16 +151,16 @@ public interface CartContract {
         void editCartItem(int position);
 
         /**
-         * The cart row's delete button always passes false for isSelfDelivery.
+         * The cart row's delete button always passes false for confirm.
          */
-        void deleteCartItem(boolean isSelfDelivery, int position);
+        void deleteCartItem(boolean confirm, int position);
 
         int getDigitalCouponsCount();
 
         /**
-         * isAdd is true for the row's plus button and false for its minus button.
+         * plus is true for the row's plus button and false for its minus button.
          */
-        void changeQuantity(int position, boolean isAdd);
+        void changeQuantity(int position, boolean plus);
 
         void availDigitalCoupon(int position);
 
@@ -179,11 +176,11 @@ public interface CartContract {
 
         void removeMukafaaRedemption();
 
-        void getDigitalCoupons(boolean isLoading, boolean isSelected);
+        void getDigitalCoupons(boolean show, boolean fromButtonClick);
 
-        void getTotalPrice(boolean b);
+        void getTotalPrice(boolean validate);
 
-        void proceed(String idx);
+        void proceed(String scheduleTime);
 
         void getMenuItems();
 
@@ -191,15 +188,15 @@ public interface CartContract {
 
         String getUnavailableMenuItemsMessage();
 
-        void getAddresses(boolean showLoading);
+        void getAddresses(boolean afterAdd);
 
         void getAddress();
 
         void showDigitalCoupons(boolean show);
 
-        void validateDigitalCoupon(Campaign launchCampaign);
+        void validateDigitalCoupon(Campaign campaign);
 
-        void getCouponMenuItem(String s, int count, double val);
+        void getCouponMenuItem(String itemId, int quantity, double price);
 
         void getPromotionMenuItem();
 
@@ -211,7 +208,7 @@ public interface CartContract {
          * The adapter forwards every row bind here with its holder; the row is filled through the
          * holder's setMenuItem.
          */
-        void onBindMenuItemViewAtPosition(int position, CartMenuItemViewHolder cartMenuItemViewHolder);
+        void onBindMenuItemViewAtPosition(int position, CartMenuItemViewHolder viewHolder);
 
         /**
          * Used directly as the adapter's item count, so it must cover every position later passed
