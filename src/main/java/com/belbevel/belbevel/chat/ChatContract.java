@@ -16,13 +16,13 @@ public interface ChatContract {
          * The argument is the order key: either the cached latest order or the fromOrderHistory
          * extra.
          */
-        void getMessages(String latestFulfillment);
+        void getMessages(String orderId);
 
-        void initializeSoloDriver(FirebaseApp secondApp);
+        void initializeSoloDriver(FirebaseApp soloDriver);
 
-        void getThread(String latestFulfillment);
+        void getThread(String channelId);
 
-        void sendMessage(String senderName, String message);
+        void sendMessage(String title, String message);
 
         void removeListeners();
 
