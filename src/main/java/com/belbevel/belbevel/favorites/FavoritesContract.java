@@ -45,39 +45,39 @@ public interface FavoritesContract {
 
       LinkedList<Favorite> getFavorites();
 
-      void deleteFavorite(Favorite favoriteItem);
+      void deleteFavorite(Favorite favorite);
 
-      void onBindFavoriteViewAtPosition(int position, FavoriteViewHolder holder);
+      void onBindFavoriteViewAtPosition(int position, FavoriteViewHolder viewHolder);
 
-      void addToCartFavorite(Favorite favItem, ImageView vh);
+      void addToCartFavorite(Favorite favorite, ImageView imageView);
 
       void getCartQuantity();
 
       int getFavoritesCount();
 
-      void searchFavorites(String query);
+      void searchFavorites(String searchText);
 
       /**
        * Switches which list the adapter reads. The activity calls this before
        * notifyDataSetChanged.
        */
-      void setToSearch(boolean toSearch);
+      void setToSearch(boolean fromSearch);
 
-      String getMenuCategory(String section);
+      String getMenuCategory(String menuItemId);
 
       void selectMenuItem(String menuCategoryId, String menuItemId);
 
       void removeMukafaaRedemption();
 
-      void addCartItem(Favorite favoriteItem);
+      void addCartItem(Favorite favorite);
 
-      void getModifiers(Favorite menuItem, String menuCategoryId, MenuItem clickedChild);
+      void getModifiers(Favorite favorite, String menuCategoryId, MenuItem menuItem);
 
-      void getIngredients(Favorite menuItem, String menuCategoryId, MenuItem clickedChild);
+      void getIngredients(Favorite favorite, String menuCategoryId, MenuItem menuItem);
 
-      void getTimedEvent(Favorite favoriteItem, MenuItem child);
+      void getTimedEvent(Favorite favorite, MenuItem menuItem);
 
-      void getConcept(Favorite favoriteItem, TimedEvent timedEvent);
+      void getConcept(Favorite favorite, TimedEvent event);
 
   }
 }
