@@ -81,21 +81,21 @@ public interface OrdersContract {
          * The position is the adapter position. The holder receives its data through its View
          * callbacks, such as setOrder or setMenuItem.
          */
-        void onBindOrderViewAtPosition(int position, OrderViewHolder holder);
+        void onBindOrderViewAtPosition(int position, OrderViewHolder orderViewHolder);
 
-        void onBindMenuItemViewAtPosition(int position, OrderMenuItemViewHolder holder);
+        void onBindMenuItemViewAtPosition(int position, OrderMenuItemViewHolder orderMenuViewHolder);
 
-        void onBindTimeLineViewAtPosition(int position, TimeLineViewHolder holder);
+        void onBindTimeLineViewAtPosition(int position, TimeLineViewHolder timeLineViewHolder);
 
-        void getStore(boolean loadAddress);
+        void getStore(boolean isReorder);
 
-        void getAddress(boolean loadMenu);
+        void getAddress(boolean isReorder);
 
         /**
-         * orderPosition is the row the request came from. OrderViewHolder passes navigate false
-         * and reorder true when its reorder button is tapped.
+         * orderPosition is the row the request came from. OrderViewHolder passes isOrderUpdate false
+         * and isReorder true when its reorder button is tapped.
          */
-        void getOrder(String orderId, int orderPosition, boolean navigate, boolean reorder);
+        void getOrder(String orderId, int orderPosition, boolean isOrderUpdate, boolean isReorder);
 
         void getOrderStatuses();
 
@@ -103,9 +103,9 @@ public interface OrdersContract {
 
         void customerArrived(String orderId);
 
-        void getIngredients(String orderId, MenuItem orderMenuItem);
+        void getIngredients(String categoryId, MenuItem menuItem);
 
-        void getModifiers(String orderId, MenuItem orderMenuItem);
+        void getModifiers(String categoryId, MenuItem menuItem);
 
         void cancel();
 
@@ -119,7 +119,7 @@ public interface OrdersContract {
 
         void selectOrder(OrderHistory order);
 
-        void sendOrderFeedback(List<Rating> orderFeedbacks);
+        void sendOrderFeedback(List<Rating> ratings);
 
         ArrayList<LoyaltyPointsTransaction> getLoyaltyPointsTransaction();
 
