@@ -72,42 +72,38 @@ public interface MenuContract {
      */
     interface Presenter extends BasePresenter{
         void setMenuCategory(MenuCategory menuCategory);
-        void setMenuCategory(String menuCategoryId);
-        void parseMenu(String menuId, String storeId, JSONObject data);
+        void setMenuCategory(String id);
+        void parseMenu(String menuCategoryId, String menuItemId, JSONObject responseObject);
         void refreshMenuCategories();
-        void prepareMenu(String menuId, String token, List<MenuCategoryItem> items);
-        void getMenuCategories(String menuId, String token);
-        String getMenuCategory(String menuCategoryId);
-        void selectMenuCategory(int position, MenuCategory menuCategory);
+        void prepareMenu(String menuCategoryId, String menuItemId, List<MenuCategoryItem> menuCategoryItems);
+        void getMenuCategories(String menuCategoryId, String menuItemId);
+        String getMenuCategory(String itemId);
+        void selectMenuCategory(int categoryPosition, MenuCategory menuCategory);
         void selectMenuCategory(String menuCategoryId);
-        void refreshMenuCategoryItems(int position, String menuCategoryId);
-        void getMenuCategoryItems(int position, String menuCategoryId);
-        void setMenuItem(MenuItem menuItem);
+        void refreshMenuCategoryItems(int position, String id);
+        void getMenuCategoryItems(int position, String id);
+        void setMenuItem(MenuItem cacheMenuItem);
         void selectMenuItem(MenuCategory menuCategory, MenuItem menuItem);
-        void getMenuItem(boolean search, String menuItemId);
+        void getMenuItem(boolean addToCart, String menuItemId);
         void getIngredients();
         void getModifiers();
-        /**
-         * isTimedEvent lets the same category row binding serve both the regular and the
-         * timed-event category lists.
-         */
-        void onBindMenuCategoryViewAtPosition(int position, MenuCategoryViewHolder holder, boolean isTimedEvent);
-        void onBindMenuItemViewAtPosition(MenuCategory menuCategory, int position, MenuItemViewHolder holder);
-        void onBindSizeViewAtPosition(int position, SizeViewHolder holder);
-        void onBindModifierGroupViewAtPosition(int position, ModifierGroupViewHolder holder);
+        void onBindMenuCategoryViewAtPosition(int position, MenuCategoryViewHolder viewHolder, boolean selected);
+        void onBindMenuItemViewAtPosition(MenuCategory currentMenuCategory, int position, MenuItemViewHolder viewHolder);
+        void onBindSizeViewAtPosition(int position, SizeViewHolder viewHolder);
+        void onBindModifierGroupViewAtPosition(int position, ModifierGroupViewHolder viewHolder);
         /**
          * Modifier item count and binding take the group as a parameter, so one presenter can
          * serve a separate adapter per group. Each adapter's positions are indexed within its own
          * group only.
          */
-        void onBindModifierItemViewAtPosition(ModifierGroup modifierGroup, int position, ModifierItemViewHolder holder);
-        void onBindIngredientViewAtPosition(int position, IngredientViewHolder holder);
+        void onBindModifierItemViewAtPosition(ModifierGroup currentModifierGroup, int position, ModifierItemViewHolder viewHolder);
+        void onBindIngredientViewAtPosition(int position, IngredientViewHolder viewHolder);
         LinkedList<MenuCategory> getMenuCategories();
         MenuCategory getMenuCategory();
-        void getMenuCdn(String menuId, String storeId);
+        void getMenuCdn(String menuCategoryId, String menuItemId);
         int getSearchItemsSize();
         MenuCategory getMenuCategoryByPosition(int position);
-        int getMenuItemsCount(MenuCategory menuCategory);
+        int getMenuItemsCount(MenuCategory currentMenuCategory);
         void getConcept(TimedEvent timedEvent);
         int getMenuCategoriesCount();
         /**
@@ -115,34 +111,34 @@ public interface MenuContract {
          */
         MenuItem getMenuItem();
         int getSizesCount();
-        void selectSize(String size);
+        void selectSize(String id);
         int getModifierGroupsCount();
         int getModifierItemsCount(ModifierGroup modifierGroup);
-        void changeModifierItemQuantity(boolean increase, ModifierGroup modifierGroup, ModifierItem modifierItem);
+        void changeModifierItemQuantity(boolean increase, ModifierGroup cacheModifierGroup, ModifierItem cacheModifierItem);
         void getMenuItemTotalPrice();
         void changeMenuItemQuantity(boolean increase);
         void getCartMenuItem();
-        void updateCartItem(int position);
-        void selectModifierItem(boolean multiple, ModifierGroup modifierGroup, ModifierItem modifierItem);
-        void selectIngredient(boolean checked, Ingredient ingredient);
-        void addCartMenuItem(ImageView productImage);
+        void updateCartItem(int cartPosition);
+        void selectModifierItem(boolean selected, ModifierGroup cacheModifierGroup, ModifierItem cacheModifierItem);
+        void selectIngredient(boolean selected, Ingredient ingredient);
+        void addCartMenuItem(ImageView currentImageViewToAnimate);
         void addRemoveFavorite(boolean add);
         int getModifierGroupSelectedModifierItemsCount(ModifierGroup modifierGroup);
-        void prepareMenuItem(boolean ignorePopups);
+        void prepareMenuItem(boolean addToCart);
         void addCartMenuItem();
-        void addCartItem(boolean checkMenu, boolean showMessage);
+        void addCartItem(boolean saveToCart, boolean skip);
         void clearSearchedMenuItems();
         void hideSearchedMenuItems();
-        void search(String name);
-        int getModifierGroupIndex(ModifierGroup modifierGroup);
+        void search(String searchValue);
+        int getModifierGroupIndex(ModifierGroup currentModifierGroup);
         void getStore();
         void getAddress();
         int getIngredientsCount();
         void getStoreOpen();
         void getTimedEvent();
         void reloadMenu();
-        void setMenuCategory(MenuItem menuItem);
+        void setMenuCategory(MenuItem cacheMenuItem);
         void removeMukafaaRedemption();
-        MenuCategory getMenuCategoryFromSearch(MenuItem menuItem);
+        MenuCategory getMenuCategoryFromSearch(MenuItem cacheMenuItem);
     }
 }
