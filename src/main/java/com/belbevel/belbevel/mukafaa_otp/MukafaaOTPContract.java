@@ -29,19 +29,19 @@ public interface MukafaaOTPContract {
 
         void showCode();
 
-        void showErrorPhoneNumber(String message);
+        void showErrorPhoneNumber(String error);
 
         void closePage();
 
-        void closePageWithTransactionID(String transactionID);
+        void closePageWithTransactionID(String transactionId);
 
         /**
          * Both flags come straight from the presenter's error handling. The overload without a
          * message carries no server text.
          */
-        void showInvalidOTPDialog(boolean tryAgainPossible, boolean incorrectOtp);
+        void showInvalidOTPDialog(boolean closePageOnClose, boolean continueCountdown);
 
-        void showInvalidOTPDialog(String message, boolean tryAgainPossible, boolean incorrectOtp);
+        void showInvalidOTPDialog(String message, boolean closePageOnClose, boolean continueCountdown);
 
     }
 
