@@ -14,11 +14,11 @@ public class SliderContract {
     public interface View {
         void showSlides(LinkedList<Slide> slides);
 
-        void showLink(Uri parse);
+        void showLink(Uri link);
 
-        void showMenuCategory(String linkValue);
+        void showMenuCategory(String menuCategoryId);
 
-        void showMenuItem(String linkValue);
+        void showMenuItem(String menuItemId);
     }
 
     public interface Presenter {
@@ -28,7 +28,7 @@ public class SliderContract {
 
         int getSlidesCount();
 
-        Slide getSlide(int i);
+        Slide getSlide(int position);
 
         void selectSlide(int position);
     }
