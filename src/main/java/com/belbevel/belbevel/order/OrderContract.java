@@ -150,7 +150,7 @@ public interface OrderContract {
          * The int overload returns nothing. getStores() with no arguments returns the list the
          * presenter already holds.
          */
-        void getStores(int radius);
+        void getStores(int page);
 
         void getDistances();
 
@@ -162,9 +162,9 @@ public interface OrderContract {
 
         Store getStore(int position);
 
-        Store getStore(String id);
+        Store getStore(String storeId);
 
-        int getStorePosition(String closestStore);
+        int getStorePosition(String storeId);
 
         void checkUnavailableMenuItems();
 
@@ -184,11 +184,11 @@ public interface OrderContract {
          * The position is always below getTimeLineCount(), because TimeLineAdapter uses that count
          * as its item count.
          */
-        void onBindTimeLineViewAtPosition(int position, TimeLineViewHolder holder);
+        void onBindTimeLineViewAtPosition(int position, TimeLineViewHolder timeLineItemView);
 
         void getStoreDetails();
 
-        void onBindStoreViewAtPosition(int position, StoreViewHolder holder, boolean current);
+        void onBindStoreViewAtPosition(int position, StoreViewHolder storeItemView, boolean isComingSoon);
 
         void callStore(int position);
 
@@ -220,7 +220,7 @@ public interface OrderContract {
 
         void getDriverBearing();
 
-        void getAddresses(boolean clear);
+        void getAddresses(boolean saveAddress);
 
         /**
          * This must count the same list that onBindAddressItemViewAtPosition indexes for the same
@@ -232,7 +232,7 @@ public interface OrderContract {
 
         void bookmarkAddress(Address address);
 
-        void onBindAddressItemViewAtPosition(int position, AddressViewHolder holder, boolean home, boolean work, boolean selected);
+        void onBindAddressItemViewAtPosition(int position, AddressViewHolder addressItemView, boolean home, boolean work, boolean isLastFavouriteAddress);
 
         void selectAddress(int position, Address address);
 
@@ -244,9 +244,9 @@ public interface OrderContract {
          */
         int getAddressesCount();
 
-        void addAddress(String name, String phoneNumber, String instructions);
+        void addAddress(String phoneNumber, String addressLabel, String instructions);
 
-        boolean validateUpdateAddAddress(String deliveryInstructions);
+        boolean validateUpdateAddAddress(String phoneNumber);
 
         void deleteUnavailableItems();
 
@@ -264,7 +264,7 @@ public interface OrderContract {
          * getAddress() returns an android.location.Address. getAddress(LatLng) returns a String
          * instead.
          */
-        String getAddress(LatLng position);
+        String getAddress(LatLng location);
 
         /**
          * AddressViewHolder calls this with false right after clearing an address label.
