@@ -59,7 +59,7 @@ public interface PaymentContract {
 
         void selectPaymentTypeCash();
 
-        void showCompleted(String orderResponse, OrderType orderType);
+        void showCompleted(String orderId, OrderType orderType);
 
         void initializeTap(String accessToken, double amount);
 
@@ -75,38 +75,32 @@ public interface PaymentContract {
 
         void getLocation(Geocoder geocoder);
 
-        /**
-         * The order type arrives here, and in the other order calls, as a plain int tag, while
-         * View.updateMap and showCompleted take an OrderType. Callers must keep the two forms in
-         * step.
-         */
-        void scheduleOrder(Calendar date, Calendar time, boolean now, int orderType);
+        void scheduleOrder(Calendar minimumTime, Calendar scheduledTime, boolean firstPick, int loyaltyPointsToRedeem);
 
-        void createUpsells(List<MenuItem> upsells);
+        void createUpsells(List<MenuItem> upsellItems);
 
         void sendUpsells();
 
         /**
-         * useCash is a boxed Boolean, unlike the primitive flag in getStoreOpen and getOrderBody,
-         * so an implementation may receive null.
+         * proceedToSendOrder is a boxed Boolean, so an implementation may receive null.
          */
-        void validateOrder(Store store, String phoneNumber, Boolean useCash, int orderTypeTag);
+        void validateOrder(Store store, String scheduleTime, Boolean proceedToSendOrder, int loyaltyPointsToRedeem);
 
-        void getStoreOpen(boolean useCash, String address, int orderTypeTag);
+        void getStoreOpen(boolean isScheduled, String scheduledTime, int loyaltyPointsToRedeem);
 
         /**
          * Returns both pieces together as a Pair: first the JSON request body, second a map of
          * string pairs that travel with it.
          */
-        Pair<JsonObject, HashMap<String, String>> getOrderBody(boolean useCash, Store store, String runnerTip, boolean saveCardType, int orderTypeTag);
+        Pair<JsonObject, HashMap<String, String>> getOrderBody(boolean isValidate, Store store, String scheduleTime, boolean saveOrder, int loyaltyPointsToRedeem);
 
-        void sendOrder(Store store, String paymentNonceId, String cardType, int orderTypeTag);
+        void sendOrder(Store store, String scheduleTime, String message, int loyaltyPointsToRedeem);
 
-        boolean hasPaymentType(String paymentName);
+        boolean hasPaymentType(String paymentType);
 
-        void onBindMenuItemViewAtPosition(int position, OrderSummaryMenuItemViewHolder holder);
+        void onBindMenuItemViewAtPosition(int position, OrderSummaryMenuItemViewHolder viewHolder);
 
-        void setCashPresented(double cash);
+        void setCashPresented(double cashPresented);
 
         double getCashPresented();
 
@@ -120,7 +114,7 @@ public interface PaymentContract {
 
         double getValidatedDeliveryCharge();
 
-        double getMenuItemTotalPrice(boolean forOrder, MenuItem menuItem);
+        double getMenuItemTotalPrice(boolean isUpsell, MenuItem item);
 
         void cancelOrder();
 
@@ -128,13 +122,13 @@ public interface PaymentContract {
 
         double getMenuItemsTotalPrice();
 
-        boolean isValidPhoneNumber(String phoneNumber);
+        boolean isValidPhoneNumber(String phone);
 
-        void verifyTap(boolean saveCard, String token);
+        void verifyTap(boolean isPayment, String id);
 
         void getLoyalty();
 
-        void setLoyaltyPointsUsed(int count);
+        void setLoyaltyPointsUsed(int loyaltyPointsUsed);
 
         boolean loyaltyEnabled();
 
@@ -142,17 +136,17 @@ public interface PaymentContract {
 
         boolean orderHasMukafaa();
 
-        void removeMukafaa(boolean shouldRequestFresh);
+        void removeMukafaa(boolean removingLoyalty);
 
         double getMukafaaTransactionAmount();
 
         boolean hasMukafaaTransactionId();
 
-        void setMukafaaTransactionId(String mukafaaTransactionId);
+        void setMukafaaTransactionId(String transactionId);
 
         String getMukafaaTransactionId();
 
-        void setMukafaaTransactionAmount(double mukafaaTransactionAmount);
+        void setMukafaaTransactionAmount(double amount);
 
         boolean orderHasLoyalty();
 
