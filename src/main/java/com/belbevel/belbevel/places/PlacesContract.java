@@ -34,12 +34,12 @@ public interface PlacesContract {
 
         void getLocation(FusedLocationProvider fusedLocationProvider);
 
-        void getAddress(LatLng location);
+        void getAddress(LatLng latLng);
 
         /**
-         * phone, floor and notes may all be null; the View first calls this with none of them when
+         * phoneNumber, addressType and notes may all be null; the View first calls this with none of them when
          * the user confirms a location.
          */
-        void addAddress(String phone, String floor, String notes);
+        void addAddress(String phoneNumber, String addressType, String notes);
     }
 }
