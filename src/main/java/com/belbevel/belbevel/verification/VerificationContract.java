@@ -9,24 +9,24 @@ import com.belbevel.belbevel.base.BaseView;
 public interface VerificationContract {
 
     interface Presenter extends BasePresenter {
-        void getCustomer(String customer_id);
-        void send(String phone_number, String email);
-        void verify(String customer_id, String phone_number, String code);
+        void getCustomer(String customerID);
+        void send(String customerID, String phoneNumber);
+        void verify(String customerID, String phoneNumber, String code);
         /**
          * CodeActivity uses this overload for non-guest verification. The three-argument form
          * takes no email or password.
          */
-        void verify(String customer_id, String email, String password, String phone_number, String code);
-        void guest(String phone_number, String code);
-        void getFavorites(int customer_id);
+        void verify(String customerID, String email, String password, String phoneNumber, String code);
+        void guest(String mobile, String otp);
+        void getFavorites(int page);
         void signInEmail(String email, String password);
         /**
          * The single-argument overload takes a phone number, not an email.
          */
         void signInEmail(String phone_number);
-        void signInFacebook(String access_token);
-        void signInGoogle(String access_token);
-        void update(String customer_id, String first_name, String last_name);
+        void signInFacebook(String email);
+        void signInGoogle(String email);
+        void update(String customerID, String email, String mobile);
     }
 
     interface View extends BaseView<Presenter> {
