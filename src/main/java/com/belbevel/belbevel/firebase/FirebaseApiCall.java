@@ -44,13 +44,13 @@ public class FirebaseApiCall {
      * asynchronously. The listener is called later from the Retrofit callback, never before this
      * method returns.
      */
-    public void sendNotification(String carRepairerFirebase, String title, String message, final ApiRequestListener listener) {
+    public void sendNotification(String fcmToken, String title, String message, final ApiRequestListener listener) {
         JsonObject notification = new JsonObject();
         notification.addProperty("title", title);
         notification.addProperty("body", message);
 
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("to", carRepairerFirebase);
+        jsonObject.addProperty("to", fcmToken);
         jsonObject.addProperty("priority", "high");
         jsonObject.addProperty("direct_book_ok", true);
         jsonObject.add("notification", notification);
