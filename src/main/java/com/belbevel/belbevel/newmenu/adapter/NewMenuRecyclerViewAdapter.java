@@ -12,7 +12,6 @@ import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.menu.MenuContract;
 import com.belbevel.belbevel.newmenu.viewholder.NewMenuViewHolder;
 import com.ixravel.solosdk.api.models.objects.MenuCategory;
-import com.ixravel.solosdk.api.models.objects.MenuItem;
 
 /**
  * Lists the menu items of the category at one fixed pager position, always reading through the
@@ -44,7 +43,7 @@ public class NewMenuRecyclerViewAdapter extends RecyclerView.Adapter<NewMenuView
         // The category comes from the pager position given at construction, while the parameter is
         // the row within it. A null category leaves the row unbound.
         MenuCategory menuCategory1 = menuPresenter.getMenuCategoryByPosition(this.position);
-        if(menuCategory1!=null)holder.setMenuItem(menuCategory1,(MenuItem) menuCategory1.getMenuItems().get(position));
+        if(menuCategory1!=null)holder.setMenuItem(menuCategory1,menuCategory1.getMenuItems().get(position));
     }
 
     @Override
