@@ -35,9 +35,7 @@ public interface LatLngInterpolator {
         public LatLng interpolate(float fraction, LatLng a, LatLng b) {
             double lat = (b.latitude - a.latitude) * fraction + a.latitude;
             double lng = (b.longitude - a.longitude) * fraction + a.longitude;
-            LatLng latLng = new LatLng(lat, lng);
-
-            return latLng;
+            return new LatLng(lat, lng);
         }
     }
 
