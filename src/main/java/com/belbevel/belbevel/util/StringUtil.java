@@ -267,8 +267,7 @@ public class StringUtil {
      * Drops the alpha byte: 0x80FF0000 gives "#FF0000".
      */
     public static String colorIntToString(int pColor) {
-        String sColor = String.format("#%06X", 0xFFFFFF & pColor);
-        return sColor;
+        return String.format("#%06X", 0xFFFFFF & pColor);
     }
 
     /**
