@@ -30,8 +30,7 @@ public class LoyaltyPointsRecyclerViewAdapter extends RecyclerView.Adapter<Loyal
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loyalty_transaction, viewGroup, false);
         // The constructor's context, not the parent's, is handed on. Rows use it to look up
         // colours.
-        LoyaltyTransactionViewHolder viewHolder = new LoyaltyTransactionViewHolder(context, pointsPresenter, view);
-        return viewHolder;
+        return new LoyaltyTransactionViewHolder(context, pointsPresenter, view);
     }
 
     @Override
