@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J31: the account screen opened from the settings section shows the customer and the saved
+ * The account screen opened from the settings section shows the customer and the saved
  * address.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J33: a customer who signed in with a password opens change-password from the account screen and
+ * A customer who signed in with a password opens change-password from the account screen and
  * replaces it on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

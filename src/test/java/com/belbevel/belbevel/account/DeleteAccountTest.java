@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * J34: deleting the account from the edit screen: confirmed, shown as deleted, signed out and sent
+ * Deleting the account from the edit screen: confirmed, shown as deleted, signed out and sent
  * to sign-in; the stand-in no longer knows the customer.
  */
 @RunWith(RobolectricTestRunner.class)

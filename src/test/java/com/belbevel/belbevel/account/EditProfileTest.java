@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J32: editing the profile from the account screen (the fields stay as they were on coming back,
+ * Editing the profile from the account screen (the fields stay as they were on coming back,
  * an empty first name is refused, a full form is saved on the stand-in, the phone shows in Arabic
  * digits), and deleting a saved address there.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J35: signing out from the settings section drops the session and the cached customer and shows
+ * Signing out from the settings section drops the session and the cached customer and shows
  * the signed-out rows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J45: a searched place becomes the saved delivery address, with the branch nearest to it.
+ * A searched place becomes the saved delivery address, with the branch nearest to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OrderScreens.CoordinatesGeocoder.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J30: the sign-in tab's forgot-password dialog refuses an empty phone in the dialog, then asks the
+ * The sign-in tab's forgot-password dialog refuses an empty phone in the dialog, then asks the
  * stand-in to reset a known customer's password and says so.
  */
 @RunWith(RobolectricTestRunner.class)

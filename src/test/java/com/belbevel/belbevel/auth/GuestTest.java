@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J28: continuing as a guest from the settings section with a first name and phone, verified with
+ * Continuing as a guest from the settings section with a first name and phone, verified with
  * the issued code.
  */
 @RunWith(RobolectricTestRunner.class)

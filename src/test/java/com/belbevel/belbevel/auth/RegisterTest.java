@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J27: a new customer registers on the register tab with a full name and phone, is refused a wrong
+ * A new customer registers on the register tab with a full name and phone, is refused a wrong
  * code with the stand-in's message, and is signed in with the right one.
  */
 @RunWith(RobolectricTestRunner.class)

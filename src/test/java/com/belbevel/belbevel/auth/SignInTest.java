@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J26: a known customer, signed up without the dialing code, signs in from the settings section
+ * A known customer, signed up without the dialing code, signs in from the settings section
  * with the phone number and the code the stand-in issued, and comes back to the shell signed in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J39: the branch finder lists the stand-in's branches with their open state, nearest first once
+ * The branch finder lists the stand-in's branches with their open state, nearest first once
  * the device's location is known; the map can't draw here, so the list carries the job.
  */
 @RunWith(RobolectricTestRunner.class)

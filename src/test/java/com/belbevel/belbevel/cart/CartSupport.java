@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 
 /**
- * Shared steps of the cart and payment tests (J14-J20): a returning, signed-in customer in English
+ * Shared steps of the cart and payment tests: a returning, signed-in customer in English
  * with a pickup order at a store and items in the cart, then the cart opened in the shell.
  */
 public final class CartSupport {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J14: the cart shows its lines and the totals the stand-in computes, prices a quantity change
+ * The cart shows its lines and the totals the stand-in computes, prices a quantity change
  * again, and leads on to checkout; an empty cart, a closed branch and an order below the minimum
  * are refused with the code's messages.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J15: a promo code typed in the cart is priced by the stand-in and can be removed; an unknown
+ * A promo code typed in the cart is priced by the stand-in and can be removed; an unknown
  * code gets the stand-in's message and is not kept; a campaign the order qualifies for applies by
  * itself, is listed under "show promos", and gives way to a code after the one-discount prompt.
  */

@@ -28,7 +28,7 @@ import org.threeten.bp.LocalDate;
 import java.util.Calendar;
 
 /**
- * J16: the cart's schedule panel takes a day and a time; more than a day ahead is refused, a time
+ * The cart's schedule panel takes a day and a time; more than a day ahead is refused, a time
  * twelve hours ahead is confirmed and travels with the checkout to the upsells; removing it offers
  * the schedule again.
  */

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J47: the chat watcher started for the latest order turns each new message of the driver in that
+ * The chat watcher started for the latest order turns each new message of the driver in that
  * order's thread into a notification; the customer's own messages raise none.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J25: the order's chat button opens the driver chat, whose messages reach the chat store; a
+ * The order's chat button opens the driver chat, whose messages reach the chat store; a
  * driver's message seen in the background is offered over the shell and its reply opens the chat.
  */
 @RunWith(RobolectricTestRunner.class)

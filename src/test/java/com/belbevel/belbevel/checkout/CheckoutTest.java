@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J20: a placed order opens the "order placed" confirmation, which leads to the order's status
+ * A placed order opens the "order placed" confirmation, which leads to the order's status
  * screen with the order the stand-in holds, and back from it to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J13: the customer's curbside cars are added, edited, deleted and one is picked for the order.
+ * The customer's curbside cars are added, edited, deleted and one is picked for the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurbsideTest {

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J10: a favourite added from the menu is listed, ordered from and removed again; the favourites
+ * A favourite added from the menu is listed, ordered from and removed again; the favourites
  * screen of the settings lists it and searches it locally.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J40: feedback from the drawer. The form checks every field before anything is sent, a sent
+ * Feedback from the drawer. The form checks every field before anything is sent, a sent
  * message is kept by the stand-in, and so is a photo picked after typing.
  */
 @RunWith(RobolectricTestRunner.class)

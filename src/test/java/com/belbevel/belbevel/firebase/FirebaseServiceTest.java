@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J46: a push message with a notification payload becomes the app's notification, which opens the
+ * A push message with a notification payload becomes the app's notification, which opens the
  * launcher on the message's order (each notification its own); a new token registers the device
  * with the backend.
  */

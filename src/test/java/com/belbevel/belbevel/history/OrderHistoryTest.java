@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J21: the history lists the customer's orders newest first, sorts them the other way on a tap,
+ * The history lists the customer's orders newest first, sorts them the other way on a tap,
  * and opens an order's details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J22: one order's details follow its status, offer cancelling while it is allowed, let a
+ * One order's details follow its status, offer cancelling while it is allowed, let a
  * curbside customer say they have arrived, show the driver, and after payment the points to earn.
  */
 @RunWith(RobolectricTestRunner.class)

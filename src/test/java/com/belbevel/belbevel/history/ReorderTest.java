@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J23: a past order goes back into the cart from the history, unless one of its items has left
+ * A past order goes back into the cart from the history, unless one of its items has left
  * the menu since.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import ss.com.bannerslider.Slider;
 
 /**
- * J6: home shows the application's slider and its tiles lead on.
+ * Home shows the application's slider and its tiles lead on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2: the first-run language choice.
+ * The first-run language choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {

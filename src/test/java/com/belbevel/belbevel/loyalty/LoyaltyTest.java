@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J37, J38: a signed-in customer whose pickup order the stand-in finished opens loyalty from the
+ * A signed-in customer whose pickup order the stand-in finished opens loyalty from the
  * drawer and sees the points and tier the stand-in computed, then the earning in the history.
  */
 @RunWith(RobolectricTestRunner.class)

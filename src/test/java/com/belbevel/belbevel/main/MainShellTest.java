@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.LinkedList;
 
 /**
- * J5: the shell opens the section its intent asks for, counts the cart on its badge, goes back
+ * The shell opens the section its intent asks for, counts the cart on its badge, goes back
  * through the sections it showed, and opens the drawer's screens.
  */
 @RunWith(RobolectricTestRunner.class)

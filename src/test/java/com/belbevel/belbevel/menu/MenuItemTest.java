@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J9: an item opened from the menu is customised (size, extras, an ingredient taken out) into the
+ * An item opened from the menu is customised (size, extras, an ingredient taken out) into the
  * cart next to a second one, and then changed from the cart; a required group left short stops the
  * add with the code's message.
  */

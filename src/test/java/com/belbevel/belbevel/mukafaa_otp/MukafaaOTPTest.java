@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J19: from the payment screen the customer asks for a one-time code for bank points, enters it
+ * From the payment screen the customer asks for a one-time code for bank points, enters it
  * with an amount, and the redemption comes back to payment, which the stand-in prices with it; a
  * wrong code gets the invalid-code dialog.
  */

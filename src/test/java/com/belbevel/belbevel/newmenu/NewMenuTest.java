@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J7: the menu section shows the stand-in's categories and items with prices, searches on the
+ * The menu section shows the stand-in's categories and items with prices, searches on the
  * server, and adds an item straight from its card.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J3: the onboarding pages, then the mode choice.
+ * The onboarding pages, then the mode choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {

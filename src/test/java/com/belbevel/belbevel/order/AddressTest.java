@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J12: a new delivery address is taken from the device's location, completed in the phone and
+ * A new delivery address is taken from the device's location, completed in the phone and
  * note dialog, and saved with the branch that delivers there.
  */
 @RunWith(RobolectricTestRunner.class)

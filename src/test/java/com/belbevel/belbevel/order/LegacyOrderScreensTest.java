@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J43: the older status screen checks off the stages, looks again every minute and opens the
+ * The older status screen checks off the stages, looks again every minute and opens the
  * tracking screen, whose cancel (while still allowed) leads to the order's details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * J11: the order type and the branch or saved address are chosen and cached.
+ * The order type and the branch or saved address are chosen and cached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTypeTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J18: the payment screen shows the stand-in's prices, takes cash with the amount handed over and
+ * The payment screen shows the stand-in's prices, takes cash with the amount handed over and
  * places the order, which the stand-in then holds; too little cash is refused, and an unpaid card
  * ends in the card-failed message with the order withdrawn.
  */

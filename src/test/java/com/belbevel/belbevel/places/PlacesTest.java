@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J44: the place the device is at is saved to the account with a phone, a label and a note. The
+ * The place the device is at is saved to the account with a phone, a label and a note. The
  * map can't draw here, so the location button carries the job.
  */
 @RunWith(RobolectricTestRunner.class)

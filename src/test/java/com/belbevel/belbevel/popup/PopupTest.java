@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J8: a popup that came with the application is shown over the menu once; its button follows
+ * A popup that came with the application is shown over the menu once; its button follows
  * the popup's link.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import java.util.Collections;
 
 /**
- * J50: the shell schedules the store-review prompt promptRatingSeconds after it opens; when the
+ * The shell schedules the store-review prompt promptRatingSeconds after it opens; when the
  * alarm fires the review is asked for at once, or on the next return when the app was away.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J24: a finished order asks for a rating, the ratings screen sends the stars and comment, and a
+ * A finished order asks for a rating, the ratings screen sends the stars and comment, and a
  * rated order comes back with its stars and no submit button; the shell asks to rate the latest
  * finished order.
  */

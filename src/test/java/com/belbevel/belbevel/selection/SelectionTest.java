@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J4: picking subscriptions makes the main screen's home the meal plans.
+ * Picking subscriptions makes the main screen's home the meal plans.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionTest {

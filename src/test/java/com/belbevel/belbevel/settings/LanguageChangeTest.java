@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J36: switching the language from the settings section.
+ * Switching the language from the settings section.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChangeTest {

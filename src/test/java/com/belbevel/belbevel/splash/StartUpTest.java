@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: the launcher loads what the app needs, then opens the screen the saved state calls for.
+ * The launcher loads what the app needs, then opens the screen the saved state calls for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * J41, J42: the meal plans shown as home in subscriptions mode, their filter and nutrition
+ * The meal plans shown as home in subscriptions mode, their filter and nutrition
  * dialogs, and setting up a pre-made plan's time, delivery address and pickup branch.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J17: after the order type confirmation the cart offers the menu's upsells; picking one turns
+ * After the order type confirmation the cart offers the menu's upsells; picking one turns
  * "SKIP THIS" into "ADD AND PROCEED", which adds it to the cart as an upsell and opens payment.
  */
 @RunWith(RobolectricTestRunner.class)

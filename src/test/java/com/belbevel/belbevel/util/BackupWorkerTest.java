@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J52: the backup worker, run by WorkManager, finishes successfully.
+ * The backup worker, run by WorkManager, finishes successfully.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupWorkerTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J51: once the code dialog is up, the SMS Retriever's broadcast makes the screen open the consent
+ * Once the code dialog is up, the SMS Retriever's broadcast makes the screen open the consent
  * screen, and the SMS it returns fills in the last six-digit number, the stand-in's code, as the
  * code.
  */

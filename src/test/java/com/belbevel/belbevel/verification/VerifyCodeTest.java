@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J29: the sign-up screen hands over to the code screen, which refuses an empty code, the issued
+ * The sign-up screen hands over to the code screen, which refuses an empty code, the issued
  * code verifies the phone, and the verified screen leads back to the shell signed in.
  */
 @RunWith(RobolectricTestRunner.class)

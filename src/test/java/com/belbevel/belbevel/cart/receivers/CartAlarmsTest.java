@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 
 /**
- * J48, J49: the cart expiry alarm (set when the first item goes into the cart) and the
+ * The cart expiry alarm (set when the first item goes into the cart) and the
  * abandoned-cart alarm (set whenever a screen pauses), each fired as AlarmManager would.
  */
 @RunWith(RobolectricTestRunner.class)
