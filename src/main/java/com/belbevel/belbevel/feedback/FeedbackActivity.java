@@ -233,7 +233,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.V
         }
 
         // phone number formatting
-        TextWatcher txwtch = new TextWatcher() {
+        TextWatcher phoneNumberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -253,7 +253,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.V
                 phoneNumber.addTextChangedListener(this);
             }
         };
-        phoneNumber.addTextChangedListener(txwtch);
+        phoneNumber.addTextChangedListener(phoneNumberWatcher);
 
         comment.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
