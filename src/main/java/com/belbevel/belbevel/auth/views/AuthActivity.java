@@ -37,6 +37,7 @@ import com.belbevel.belbevel.auth.AuthFragmentPagerAdapter;
 import com.belbevel.belbevel.auth.AuthPresenter;
 import com.belbevel.belbevel.base.BaseActivity;
 import com.belbevel.belbevel.base.BaseFragment;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.curbside.CurbsideActivity;
 import com.belbevel.belbevel.history.views.OrdersActivity;
 import com.belbevel.belbevel.main.MainActivity;
@@ -168,10 +169,10 @@ public class AuthActivity extends BaseActivity implements AuthContract.View, Fac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 6 is the SMS consent screen launched from the code receivers below; 1 is
-        // the Google chooser from signInGoogle. A declined consent screen skips both branches and
-        // goes to the Facebook manager.
-        if(requestCode == 6 && resultCode == RESULT_OK) {
+        // Request code REQUEST_SMS_CONSENT is the SMS consent screen launched from the code
+        // receivers below; 1 is the Google chooser from signInGoogle. A declined consent screen
+        // skips both branches and goes to the Facebook manager.
+        if(requestCode == Values.REQUEST_SMS_CONSENT && resultCode == RESULT_OK) {
             String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
             if(message != null) {
                 // Keep the last six-digit number found in the SMS
@@ -472,7 +473,7 @@ public class AuthActivity extends BaseActivity implements AuthContract.View, Fac
             public void onReceived(Intent intent) {
                 if(intent != null) {
                     try {
-                        startActivityForResult(intent, 6);
+                        startActivityForResult(intent, Values.REQUEST_SMS_CONSENT);
                     }
                     catch (ActivityNotFoundException e) {
                         e.printStackTrace();
@@ -531,7 +532,7 @@ public class AuthActivity extends BaseActivity implements AuthContract.View, Fac
                 public void onReceived(Intent intent) {
                     if (intent != null) {
                         try {
-                            startActivityForResult(intent, 6);
+                            startActivityForResult(intent, Values.REQUEST_SMS_CONSENT);
                         } catch (ActivityNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -586,7 +587,7 @@ public class AuthActivity extends BaseActivity implements AuthContract.View, Fac
                 public void onReceived(Intent intent) {
                     if (intent != null) {
                         try {
-                            startActivityForResult(intent, 6);
+                            startActivityForResult(intent, Values.REQUEST_SMS_CONSENT);
                         } catch (ActivityNotFoundException e) {
                             e.printStackTrace();
                         }

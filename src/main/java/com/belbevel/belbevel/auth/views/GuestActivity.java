@@ -44,6 +44,7 @@ import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.auth.AuthContract;
 import com.belbevel.belbevel.auth.AuthPresenter;
 import com.belbevel.belbevel.base.BaseActivity;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.history.views.OrdersActivity;
 import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.order.views.OrderTypeActivity;
@@ -186,14 +187,15 @@ public class GuestActivity extends BaseActivity implements AuthContract.View, Fa
     }
 
     /**
-     * Request code 6 is the SMS consent screen started from the code dialogs. Code 1 is the Google
-     * sign-in started by the google button. Anything else is treated as a Facebook result.
+     * Request code REQUEST_SMS_CONSENT is the SMS consent screen started from the code dialogs.
+     * Code 1 is the Google sign-in started by the google button. Anything else is treated as a
+     * Facebook result.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String otpCode = "";
-        if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Values.REQUEST_SMS_CONSENT && resultCode == Activity.RESULT_OK) {
             String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
             if (message != null) {
                 // Matches a standalone run of exactly six digits. If several match, the loop keeps
@@ -474,10 +476,10 @@ public class GuestActivity extends BaseActivity implements AuthContract.View, Fa
             public void onReceived(Intent intent) {
                 if (intent != null) {
                     try {
-                        // The consent screen's result comes back in onActivityResult under code 6,
-                        // where the six-digit code is extracted. If no activity handles the
-                        // intent, the code is simply not filled in.
-                        startActivityForResult(intent, 6);
+                        // The consent screen's result comes back in onActivityResult under
+                        // REQUEST_SMS_CONSENT, where the six-digit code is extracted. If no
+                        // activity handles the intent, the code is simply not filled in.
+                        startActivityForResult(intent, Values.REQUEST_SMS_CONSENT);
                     } catch (ActivityNotFoundException activityNotFoundException) {
                         activityNotFoundException.printStackTrace();
                     }
@@ -542,7 +544,7 @@ public class GuestActivity extends BaseActivity implements AuthContract.View, Fa
                 public void onReceived(Intent intent) {
                     if (intent != null) {
                         try {
-                            startActivityForResult(intent, 6);
+                            startActivityForResult(intent, Values.REQUEST_SMS_CONSENT);
                         } catch (ActivityNotFoundException activityNotFoundException) {
                             activityNotFoundException.printStackTrace();
                         }

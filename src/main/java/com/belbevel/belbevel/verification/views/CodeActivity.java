@@ -23,6 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.mukesh.OtpView;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.base.BaseActivity;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.font.FontHandler;
 import com.belbevel.belbevel.util.AppLogger;
 import com.belbevel.belbevel.util.CacheUtil;
@@ -100,8 +101,8 @@ public class CodeActivity extends BaseActivity implements VerificationContract.V
             public void onReceived(Intent intent) {
                 if (intent != null) {
                     try {
-                        // Request code 6 must match the check in onActivityResult.
-                        startActivityForResult(intent, 6);
+                        // Request code REQUEST_SMS_CONSENT must match the check in onActivityResult.
+                        startActivityForResult(intent, Values.REQUEST_SMS_CONSENT);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +188,7 @@ public class CodeActivity extends BaseActivity implements VerificationContract.V
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 6) {
+        if (requestCode == Values.REQUEST_SMS_CONSENT) {
             if (resultCode == RESULT_OK) {
                 // Get SMS message content
                 String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
