@@ -48,6 +48,7 @@ import com.belbevel.belbevel.addresses.AddressesPresenter;
 import com.belbevel.belbevel.addresses.adapters.AddressesRecyclerViewAdapter;
 import com.belbevel.belbevel.addresses.adapters.PlacesRecyclerViewAdapter;
 import com.belbevel.belbevel.base.BaseActivity;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.font.FontHandler;
 import com.belbevel.belbevel.location.FusedLocationProvider;
 import com.belbevel.belbevel.util.AuthUtil;
@@ -199,11 +200,11 @@ public class AddressesActivity extends BaseActivity implements AddressesContract
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Code 1 matches requestPermissions in getLocation. Only one permission is requested, so
-        // only the first result matters. A denial does nothing further.
+        // PERMISSION_LOCATION matches requestPermissions in getLocation. Only one permission is
+        // requested, so only the first result matters. A denial does nothing further.
         if (grantResults.length > 0)
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (requestCode == 1) {
+                if (requestCode == Values.PERMISSION_LOCATION) {
                     getLocation();
                 }
             }
@@ -488,7 +489,7 @@ public class AddressesActivity extends BaseActivity implements AddressesContract
                 // check.
                 permissions = true;
 
-                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, Values.PERMISSION_LOCATION);
             } else {
                 addressesPresenter.getLocation(new FusedLocationProvider(this));
             }

@@ -55,6 +55,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.base.BaseActivity;
 import com.belbevel.belbevel.cart.views.CartDialogFragment;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.location.FusedLocationProvider;
 import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.order.OrderContract;
@@ -191,10 +192,10 @@ public class AddressActivity extends BaseActivity implements OrderContract.View 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Code 1 is the fine-location request from getLocation, and code 2 leads to callStore. A
-        // denied or empty result does nothing.
+        // PERMISSION_LOCATION is the fine-location request from getLocation, and code 2 leads to
+        // callStore. A denied or empty result does nothing.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (requestCode == 1) {
+            if (requestCode == Values.PERMISSION_LOCATION) {
                 getLocation();
             } else if (requestCode == 2) {
                 orderPresenter.callStore();
@@ -402,11 +403,11 @@ public class AddressActivity extends BaseActivity implements OrderContract.View 
             permissions = true;
 
             // While permission is pending, the cached order coordinates are reset to "0.0". The
-            // grant callback with code 1 retries getLocation.
+            // grant callback with PERMISSION_LOCATION retries getLocation.
             CacheUtil.getInstance().setOrderLatitude("0.0");
             CacheUtil.getInstance().setOrderLongitude("0.0");
 
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, Values.PERMISSION_LOCATION);
         } else {
             orderPresenter.getLocation(new FusedLocationProvider(this));
         }

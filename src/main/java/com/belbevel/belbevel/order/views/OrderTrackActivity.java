@@ -47,6 +47,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.base.BaseActivity;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.font.FontHandler;
 import com.belbevel.belbevel.history.views.OrderActivity;
 import com.belbevel.belbevel.location.FusedLocationProvider;
@@ -162,7 +163,7 @@ public class OrderTrackActivity extends BaseActivity implements OrderContract.Vi
         // Only one permission is ever requested, so checking the first result is enough. If it is
         // denied, nothing more happens.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (requestCode == 1) {
+            if (requestCode == Values.PERMISSION_LOCATION) {
                 getLocation();
             }
         }
@@ -362,7 +363,7 @@ public class OrderTrackActivity extends BaseActivity implements OrderContract.Vi
             CacheUtil.getInstance().setOrderLatitude("0.0");
             CacheUtil.getInstance().setOrderLongitude("0.0");
 
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, Values.PERMISSION_LOCATION);
             return;
         }
 

@@ -62,6 +62,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.base.BaseActivity;
 import com.belbevel.belbevel.cart.views.CartDialogFragment;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.font.FontHandler;
 import com.belbevel.belbevel.location.FusedLocationProvider;
 import com.belbevel.belbevel.main.MainActivity;
@@ -266,10 +267,10 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Code 1 is the location permission and code 2 is the phone-call permission. A denial or
-        // an empty result array does nothing further.
+        // PERMISSION_LOCATION is the location permission and code 2 is the phone-call permission.
+        // A denial or an empty result array does nothing further.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (requestCode == 1) {
+            if (requestCode == Values.PERMISSION_LOCATION) {
                 getLocation();
             } else if (requestCode == 2) {
                 orderPresenter.callStore();
@@ -785,7 +786,7 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
             CacheUtil.getInstance().setOrderLatitude("0.0");
             CacheUtil.getInstance().setOrderLongitude("0.0");
 
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, Values.PERMISSION_LOCATION);
         } else {
             orderPresenter.getLocation(new FusedLocationProvider(OrderTypeActivity.this));
         }

@@ -81,6 +81,7 @@ import com.belbevel.belbevel.auth.views.AuthActivity;
 import com.belbevel.belbevel.base.BaseActivity;
 import com.belbevel.belbevel.base.BaseFragment;
 import com.belbevel.belbevel.cart.views.CartDialogFragment;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.curbside.CurbsideActivity;
 import com.belbevel.belbevel.location.FusedLocationProvider;
 import com.belbevel.belbevel.main.MainActivity;
@@ -796,7 +797,7 @@ public class OrderTypeFragment extends BaseFragment implements OrderContract.Vie
             permissions = true;
             CacheUtil.getInstance().setOrderLatitude("0.0");
             CacheUtil.getInstance().setOrderLongitude("0.0");
-            ActivityCompat.requestPermissions(getActivity(), new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, Values.PERMISSION_LOCATION);
         } else {
             orderPresenter.getLocation(new FusedLocationProvider(getActivity()));
         }

@@ -51,6 +51,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.base.BaseActivity;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.location.FusedLocationProvider;
 import com.belbevel.belbevel.order.OrderContract;
 import com.belbevel.belbevel.order.OrderPresenter;
@@ -275,7 +276,7 @@ public class PickupBranchActivity extends BaseActivity implements OrderContract.
                 CacheUtil.getInstance().setOrderLongitude("0.0");
 
                 // The method returns after the request without fetching a location.
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, Values.PERMISSION_LOCATION);
                 return;
             }
         }
