@@ -192,12 +192,12 @@ public class AddressActivity extends BaseActivity implements OrderContract.View 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // PERMISSION_LOCATION is the fine-location request from getLocation, and code 2 leads to
-        // callStore. A denied or empty result does nothing.
+        // PERMISSION_LOCATION is the fine-location request from getLocation, and PERMISSION_CALL
+        // leads to callStore. A denied or empty result does nothing.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == Values.PERMISSION_LOCATION) {
                 getLocation();
-            } else if (requestCode == 2) {
+            } else if (requestCode == Values.PERMISSION_CALL) {
                 orderPresenter.callStore();
             }
         }

@@ -267,12 +267,12 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // PERMISSION_LOCATION is the location permission and code 2 is the phone-call permission.
-        // A denial or an empty result array does nothing further.
+        // PERMISSION_LOCATION is the location permission and PERMISSION_CALL is the phone-call
+        // permission. A denial or an empty result array does nothing further.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == Values.PERMISSION_LOCATION) {
                 getLocation();
-            } else if (requestCode == 2) {
+            } else if (requestCode == Values.PERMISSION_CALL) {
                 orderPresenter.callStore();
             }
         }
@@ -1004,11 +1004,11 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
 
     @Override
     public void callStore(Store store) {
-        // Without CALL_PHONE the permission is requested with code 2. A grant makes the presenter
-        // call again. Spaces are removed from the number before building the tel: URI.
+        // Without CALL_PHONE the permission is requested with PERMISSION_CALL. A grant makes the
+        // presenter call again. Spaces are removed from the number before building the tel: URI.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ActivityCompat.checkSelfPermission(OrderTypeActivity.this, Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 2);
+            requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, Values.PERMISSION_CALL);
         } else {
             Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + store.getAttributes().getTelephone()
