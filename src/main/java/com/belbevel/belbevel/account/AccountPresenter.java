@@ -2,6 +2,7 @@ package com.belbevel.belbevel.account;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.util.AppLogger;
 import com.belbevel.belbevel.util.AuthUtil;
 import com.belbevel.belbevel.util.CacheUtil;
@@ -68,13 +69,13 @@ public class AccountPresenter implements AccountContract.Presenter {
         // account type gets true.
         accountView.showEmail(customer.getAttributes().getAccountType().equalsIgnoreCase("guest")?false:true);
 
-        // Only provider 1 (Google) and provider 4 (Facebook) get a sign-in label; any other
-        // provider leaves the label empty.
+        // Only PROVIDER_GOOGLE and PROVIDER_FACEBOOK get a sign-in label; any other provider
+        // leaves the label empty.
         String method_label="";
         switch (customer.getAttributes().getProvider()){
-            case 1:method_label=CacheUtil.getInstance().getTranslations("sign_in_with_google", "Sign in with Google");
+            case Values.PROVIDER_GOOGLE:method_label=CacheUtil.getInstance().getTranslations("sign_in_with_google", "Sign in with Google");
                 break;
-            case 4:method_label=CacheUtil.getInstance().getTranslations("sign_in_with_facebook", "Sign in with Facebook");
+            case Values.PROVIDER_FACEBOOK:method_label=CacheUtil.getInstance().getTranslations("sign_in_with_facebook", "Sign in with Facebook");
                 break;
         }
 

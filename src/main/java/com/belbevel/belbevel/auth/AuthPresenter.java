@@ -1,6 +1,7 @@
 package com.belbevel.belbevel.auth;
 
 import com.google.gson.Gson;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.util.AppLogger;
 import com.belbevel.belbevel.util.AuthUtil;
 import com.belbevel.belbevel.util.CacheUtil;
@@ -169,10 +170,10 @@ public class AuthPresenter implements AuthContract.Presenter {
         // The previous password is cleared and the Facebook token is kept in AuthUtil before the
         // request is made.
         AuthUtil.getInstance().setPassword("");
-        AuthUtil.getInstance().setProvider(4);
+        AuthUtil.getInstance().setProvider(Values.PROVIDER_FACEBOOK);
         AuthUtil.getInstance().setToken(token);
 
-        LoginFacebookBody loginFacebookBody = new LoginFacebookBody(4, token);
+        LoginFacebookBody loginFacebookBody = new LoginFacebookBody(Values.PROVIDER_FACEBOOK, token);
         CustomersApiCall.getInstance().loginCustomerThroughFacebook(loginFacebookBody, new ApiRequestListener() {
             @Override
             public void onSuccess(Object object) {
@@ -249,12 +250,12 @@ public class AuthPresenter implements AuthContract.Presenter {
 
     @Override
     public void signInGoogle(String email, String token) {
-        // This follows the same flow as Facebook, but with provider 1 and the Google error text.
+        // This follows the same flow as Facebook, but with PROVIDER_GOOGLE and the Google error text.
         AuthUtil.getInstance().setPassword("");
-        AuthUtil.getInstance().setProvider(1);
+        AuthUtil.getInstance().setProvider(Values.PROVIDER_GOOGLE);
         AuthUtil.getInstance().setToken(token);
 
-        LoginGoogleBody loginGoogleBody = new LoginGoogleBody(1, token);
+        LoginGoogleBody loginGoogleBody = new LoginGoogleBody(Values.PROVIDER_GOOGLE, token);
         CustomersApiCall.getInstance().loginCustomerThroughGoogle(loginGoogleBody, new ApiRequestListener() {
             @Override
             public void onSuccess(Object object) {

@@ -1,6 +1,7 @@
 package com.belbevel.belbevel.verification;
 
 import com.google.gson.Gson;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.util.AppLogger;
 import com.belbevel.belbevel.util.AuthUtil;
 import com.belbevel.belbevel.util.CacheUtil;
@@ -352,12 +353,12 @@ public class VerificationPresenter implements VerificationContract.Presenter {
             @Override
             public void onSuccess(Object o) {
                 int provider = AuthUtil.getInstance().getProvider();
-                // Provider 1 goes to Google and 4 goes to Facebook, matching the ids those request
-                // bodies are built with. Any other provider signs in with the mobile number as the
-                // login identifier.
-                if (provider == 1) {
+                // PROVIDER_GOOGLE goes to Google and PROVIDER_FACEBOOK to Facebook, matching the
+                // ids those request bodies are built with. Any other provider signs in with the
+                // mobile number as the login identifier.
+                if (provider == Values.PROVIDER_GOOGLE) {
                     VerificationPresenter.this.signInGoogle(email);
-                } else if (provider == 4) {
+                } else if (provider == Values.PROVIDER_FACEBOOK) {
                     VerificationPresenter.this.signInFacebook(email);
                 } else {
                     VerificationPresenter.this.signInEmail(mobile);
@@ -520,7 +521,7 @@ public class VerificationPresenter implements VerificationContract.Presenter {
 
     @Override
     public void signInFacebook(String email) {
-        LoginFacebookBody loginFacebookBody = new LoginFacebookBody(4, AuthUtil.getInstance().getToken());
+        LoginFacebookBody loginFacebookBody = new LoginFacebookBody(Values.PROVIDER_FACEBOOK, AuthUtil.getInstance().getToken());
         CustomersApiCall.getInstance().loginCustomerThroughFacebook(loginFacebookBody, new ApiRequestListener() {
             @Override
             public void onSuccess(Object o) {
@@ -581,7 +582,7 @@ public class VerificationPresenter implements VerificationContract.Presenter {
 
     @Override
     public void signInGoogle(String email) {
-        LoginGoogleBody loginGoogleBody = new LoginGoogleBody(1, AuthUtil.getInstance().getToken());
+        LoginGoogleBody loginGoogleBody = new LoginGoogleBody(Values.PROVIDER_GOOGLE, AuthUtil.getInstance().getToken());
         CustomersApiCall.getInstance().loginCustomerThroughGoogle(loginGoogleBody, new ApiRequestListener() {
             @Override
             public void onSuccess(Object o) {
