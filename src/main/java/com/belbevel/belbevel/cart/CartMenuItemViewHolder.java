@@ -28,6 +28,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.util.AppLogger;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.LocaleUtil;
@@ -170,12 +171,12 @@ public class CartMenuItemViewHolder extends RecyclerView.ViewHolder implements C
         }
 
         // Null, the literal text "null", empty, or any path containing default-image.png all use
-        // the shared default image. Other paths go through getCloudflareUrl with 450.
+        // the shared default image. Other paths go through getCloudflareUrl with MENU_IMAGE_SIZE.
         if (image == null || image.equalsIgnoreCase("null") || image.isEmpty()
                 || image.toLowerCase().contains("default-image.png")) {
             image = "https://cdn.getsolo.io/system/default-image.png";
         } else {
-            image = StringUtil.getCloudflareUrl(450, image);
+            image = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, image);
         }
 
         Glide.with(context)

@@ -27,6 +27,7 @@ import com.bumptech.glide.request.target.Target;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.base.BaseActivity;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.font.FontHandler;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.StringUtil;
@@ -116,7 +117,7 @@ public class FavoriteViewHolder extends RecyclerView.ViewHolder implements Favor
                 && !favorite.getAttributes().getImageUri().equalsIgnoreCase("null")
                 && !favorite.getAttributes().getImageUri().isEmpty()
                 && !(favorite.getAttributes().getImageUri().toLowerCase().contains("default-image.png"))) {
-            imageUrl = StringUtil.getCloudflareUrl(450, favorite.getAttributes().getImageUri());
+            imageUrl = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, favorite.getAttributes().getImageUri());
         } else {
             imageUrl = "https://cdn.getsolo.io/system/default-image.png";
         }

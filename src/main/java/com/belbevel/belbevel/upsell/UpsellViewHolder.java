@@ -24,6 +24,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.material.card.MaterialCardView;
 import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.font.FontHandler;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.StringUtil;
@@ -135,7 +136,7 @@ public class UpsellViewHolder extends RecyclerView.ViewHolder
         if (imageUrl == null || imageUrl.equalsIgnoreCase("null") || imageUrl.isEmpty() || imageUrl.toLowerCase().contains("default-image.png"))
             imageUrl = "https://cdn.getsolo.io/system/default-image.png";
         else
-            imageUrl = StringUtil.getCloudflareUrl(450, imageUrl);
+            imageUrl = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, imageUrl);
 
         Glide.with(context)
                 .load(imageUrl)

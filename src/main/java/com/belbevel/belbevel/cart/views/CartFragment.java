@@ -55,6 +55,7 @@ import com.belbevel.belbevel.base.BaseFragment;
 import com.belbevel.belbevel.cart.CartContract;
 import com.belbevel.belbevel.cart.CartMenuItemsRecyclerViewAdapter;
 import com.belbevel.belbevel.cart.CartPresenter;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.curbside.CurbsideActivity;
 import com.belbevel.belbevel.decorator.BeforeDateDecorator;
 import com.belbevel.belbevel.decorator.MySelectorDecorator;
@@ -1164,7 +1165,7 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
 
     /**
      * Fills the promotional item card from the cached campaign menu item. Unlike addPromotionItem,
-     * real image URLs are resized through StringUtil.getCloudflareUrl at width 450.
+     * real image URLs are resized through StringUtil.getCloudflareUrl at width MENU_IMAGE_SIZE.
      */
     private void addDigitalCoupon() {
         MenuItem menuItem = CacheUtil.getInstance().getCampaignPromotionMenuItem();
@@ -1176,7 +1177,7 @@ public class CartFragment extends BaseFragment implements CartContract.View, OnD
             if (imageUrl == null || imageUrl.equalsIgnoreCase("null") || imageUrl.isEmpty() || imageUrl.toLowerCase().contains("default-image.png")) {
                 imageUrl = "https://cdn.images.example/system/default-image.png";
             } else {
-                imageUrl = StringUtil.getCloudflareUrl(450, imageUrl);
+                imageUrl = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, imageUrl);
             }
 
             Glide.with(getActivity())

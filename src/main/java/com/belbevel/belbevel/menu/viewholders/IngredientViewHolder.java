@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.menu.MenuContract;
 import com.belbevel.belbevel.util.LocaleUtil;
 import com.belbevel.belbevel.util.StringUtil;
@@ -199,11 +200,11 @@ public class IngredientViewHolder extends RecyclerView.ViewHolder implements Men
         String image_url = ingredient.getAttributes().getImage();
         // A null reference, the literal text "null", an empty string or a URL already naming
         // default-image.png all fall back to the shared default image. Only other URLs go through
-        // getCloudflareUrl with 450.
+        // getCloudflareUrl with MENU_IMAGE_SIZE.
         if(image_url == null || image_url.equalsIgnoreCase("null") || image_url.isEmpty() || image_url.toLowerCase().contains("default-image.png")) {
             image_url = "https://cdn.assets.example/system/default-image.png";
         } else {
-            image_url = StringUtil.getCloudflareUrl(450, image_url);
+            image_url = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, image_url);
         }
         // Both listener methods return false, so Glide still does its normal handling of the
         // target. Visibility is set on success as well as failure because a recycled holder may

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.target.Target;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
 import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.font.FontHandler;
 import com.belbevel.belbevel.menu.MenuContract;
 import com.belbevel.belbevel.util.AppLogger;
@@ -140,11 +141,11 @@ public class MenuCategoryViewHolder extends RecyclerView.ViewHolder implements M
         String image_url = menuCategory.getAttributes().getImage();
         // A null reference, the literal text "null", an empty string or a URL already naming
         // default-image.png all fall back to the shared default image. Only other URLs go through
-        // getCloudflareUrl with 450.
+        // getCloudflareUrl with MENU_IMAGE_SIZE.
         if(image_url == null || image_url.equalsIgnoreCase("null") || image_url.isEmpty() || image_url.toLowerCase().contains("default-image.png")) {
             image_url = "https://cdn.assets.example/system/default-image.png";
         } else {
-            image_url = StringUtil.getCloudflareUrl(450, image_url);
+            image_url = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, image_url);
         }
         Glide.with(context)
                 .load(image_url)

@@ -18,6 +18,7 @@ import com.bumptech.glide.request.target.Target;
 import com.dinuscxj.pullzoom.PullZoomRecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.menu.MenuContract;
 import com.belbevel.belbevel.menu.adapters.RecyclerListAdapter;
 import com.belbevel.belbevel.util.StringUtil;
@@ -63,9 +64,9 @@ public class MenuItemImageViewHolder extends RecyclerListAdapter.ViewHolder<Obje
         String imageUrl = menuPresenter.getMenuItem().getAttributes().getImage();
         // Null, the literal text "null" in any case, empty, or any URL containing
         // "default-image.png" in any case all fall back to the fixed default image. Only other
-        // URLs go through getCloudflareUrl with 450.
+        // URLs go through getCloudflareUrl with MENU_IMAGE_SIZE.
         if (imageUrl != null && !imageUrl.equalsIgnoreCase("null") && !imageUrl.isEmpty() && !imageUrl.toLowerCase().contains("default-image.png"))
-            imageUrl = StringUtil.getCloudflareUrl(450,imageUrl);
+            imageUrl = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE,imageUrl);
         else
             imageUrl = "https://cdn.menu-platform.example/system/default-image.png";
 

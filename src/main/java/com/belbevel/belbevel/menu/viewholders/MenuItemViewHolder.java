@@ -24,6 +24,7 @@ import com.bumptech.glide.request.target.Target;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.auth.views.AuthActivity;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.font.FontHandler;
 import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.menu.MenuContract;
@@ -115,9 +116,9 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder implements MenuC
 
         String imageUrl = menuItem.getAttributes().getImage();
         // Null, "null" in any case, empty, or any URL containing "default-image.png" fall back to
-        // the fixed default image. Only other URLs go through getCloudflareUrl with 450.
+        // the fixed default image. Only other URLs go through getCloudflareUrl with MENU_IMAGE_SIZE.
         if (imageUrl != null && !imageUrl.equalsIgnoreCase("null") && !imageUrl.isEmpty() && !imageUrl.toLowerCase().contains("default-image.png"))
-            imageUrl = StringUtil.getCloudflareUrl(450,imageUrl);
+            imageUrl = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE,imageUrl);
         else
             imageUrl = "https://cdn.menu-platform.example/system/default-image.png";
 

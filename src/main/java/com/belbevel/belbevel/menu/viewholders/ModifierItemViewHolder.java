@@ -26,6 +26,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.menu.MenuContract;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.LocaleUtil;
@@ -259,10 +260,10 @@ public class ModifierItemViewHolder extends RecyclerView.ViewHolder implements M
         // No request is made for null, the literal text "null", an empty string or any URL
         // containing default-image.png. In those cases the image is hidden.
         if (url != null && !url.equalsIgnoreCase("null") && !url.isEmpty() && !url.toLowerCase().contains("default-image.png")) {
-            // The 450 size URL is requested, and DiskCacheStrategy.ALL keeps both source and
+            // The MENU_IMAGE_SIZE URL is requested, and DiskCacheStrategy.ALL keeps both source and
             // transformed data on disk.
             Glide.with(context)
-                    .load(StringUtil.getCloudflareUrl(450, url))
+                    .load(StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, url))
                     .apply(RequestOptions.centerCropTransform())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .listener(new RequestListener<Drawable>() {

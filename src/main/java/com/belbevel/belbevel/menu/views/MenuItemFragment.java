@@ -44,6 +44,7 @@ import com.nex3z.flowlayout.FlowLayout;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.base.BaseActivity;
 import com.belbevel.belbevel.base.BaseFragment;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.font.FontHandler;
 import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.menu.MenuContract;
@@ -489,11 +490,11 @@ public class MenuItemFragment extends BaseFragment implements MenuContract.View 
     // item-level getters.
     if(menuItem.getAttributes().isUpsell() || menuItem.getAttributes().isReorder()) {
       if (menuItem.getAttributes().getImage() != null && !menuItem.getAttributes().getImage().equalsIgnoreCase("null") && !menuItem.getAttributes().getImage().isEmpty() && !menuItem.getAttributes().getImage().toLowerCase().contains("default-image.png")) {
-        itemImage = StringUtil.getCloudflareUrl(450, menuItem.getAttributes().getImage());
+        itemImage = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, menuItem.getAttributes().getImage());
       }
     } else {
       if (menuItem.getImage() != null && !menuItem.getImage().equalsIgnoreCase("null") && !menuItem.getImage().isEmpty() && !menuItem.getImage().toLowerCase().contains("default-image.png")) {
-        itemImage = StringUtil.getCloudflareUrl(450, menuItem.getImage());
+        itemImage = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, menuItem.getImage());
       }
     }
 

@@ -18,6 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.belbevel.belbevel.R;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.menu.MenuContract;
 import com.belbevel.belbevel.newmenu.NewMenuTabListener;
 import com.belbevel.belbevel.newmenu.TabModel;
@@ -105,12 +106,12 @@ public class NewMenuViewPagerAdapter extends FragmentStatePagerAdapter {
         String imageUri = menuCategory.getImage();
 
         // A missing, literal "null", empty or default image falls back to the shared default
-        // image. Other images are requested at 450 through getCloudflareUrl.
+        // image. Other images are requested at MENU_IMAGE_SIZE through getCloudflareUrl.
         if (imageUri == null || imageUri.equalsIgnoreCase("null") || imageUri.isEmpty() || imageUri.toLowerCase().contains("default-image.png")) {
             imageUri = "https://cdn.example/system/default-image.png";
 
         } else {
-            imageUri = StringUtil.getCloudflareUrl(450, imageUri);
+            imageUri = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, imageUri);
         }
         // DiskCacheStrategy.ALL caches both the fetched image and the cropped, rounded result.
         Glide.with(context)

@@ -25,6 +25,7 @@ import com.bumptech.glide.request.target.Target;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.auth.views.SignInActivity;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.menu.MenuContract;
 import com.belbevel.belbevel.util.AuthUtil;
@@ -122,9 +123,9 @@ public class NewMenuViewHolder extends RecyclerView.ViewHolder implements MenuCo
         String imgUrl = menuItem.getImage();
         // A null value, the literal text "null", an empty string, or any URL already naming
         // default-image.png all count as no image. Only the remaining URLs go through
-        // getCloudflareUrl, with 450 as its first argument.
+        // getCloudflareUrl, with MENU_IMAGE_SIZE as its first argument.
         if (!(imgUrl == null || imgUrl.equalsIgnoreCase("null") || imgUrl.isEmpty()) && !imgUrl.toLowerCase().contains("default-image.png")) {
-            imgUrl = StringUtil.getCloudflareUrl(450, imgUrl);
+            imgUrl = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, imgUrl);
         } else {
             imgUrl = "https://cdn.getsolo.io/system/default-image.png";
         }

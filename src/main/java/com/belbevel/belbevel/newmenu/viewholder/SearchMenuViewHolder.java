@@ -25,6 +25,7 @@ import com.bumptech.glide.request.target.Target;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.auth.views.SignInActivity;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.menu.MenuContract;
 import com.belbevel.belbevel.util.AuthUtil;
@@ -117,9 +118,9 @@ public class SearchMenuViewHolder extends RecyclerView.ViewHolder implements Men
         String imgUrl = menuItem.getAttributes().getImage();
         // A null value, the literal text "null", an empty string, or a URL already naming
         // default-image.png fall back to the shared default image. Only the rest go through
-        // getCloudflareUrl with 450.
+        // getCloudflareUrl with MENU_IMAGE_SIZE.
         if (!(imgUrl == null || imgUrl.equalsIgnoreCase("null") || imgUrl.isEmpty()) && !imgUrl.toLowerCase().contains("default-image.png")) {
-            imgUrl = StringUtil.getCloudflareUrl(450, imgUrl);
+            imgUrl = StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, imgUrl);
         } else {
             imgUrl = "https://cdn.getsolo.io/system/default-image.png";
         }

@@ -49,6 +49,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.base.BaseFragment;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.database.AppDatabase;
 import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.menu.MenuContract;
@@ -881,7 +882,7 @@ public class NewMenuFragment extends BaseFragment implements MenuContract.View, 
     public void addCartItem(MenuItem menuItem, ImageView imageView) {
         addCartItem(menuItem);
         if (listener != null) {
-            listener.animateViewToCart(imageView, StringUtil.getCloudflareUrl(450, menuItem.getAttributes().getImage()), 0);
+            listener.animateViewToCart(imageView, StringUtil.getCloudflareUrl(Values.MENU_IMAGE_SIZE, menuItem.getAttributes().getImage()), 0);
         }
     }
 
