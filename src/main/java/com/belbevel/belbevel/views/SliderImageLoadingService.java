@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.util.StringUtil;
 
 import ss.com.bannerslider.ImageLoadingService;
@@ -21,7 +22,7 @@ public class SliderImageLoadingService implements ImageLoadingService {
     // Images loaded by URL skip the memory cache but still use the disk cache. The other two
     // loaders use both caches.
     Glide.with(imageView.getContext())
-        .load(StringUtil.getCloudflareUrl(1000, url))
+        .load(StringUtil.getCloudflareUrl(Values.SLIDER_IMAGE_SIZE, url))
         .skipMemoryCache(true)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(imageView);
@@ -42,7 +43,7 @@ public class SliderImageLoadingService implements ImageLoadingService {
     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
     // The placeholder shows while the image loads, and the error drawable shows if loading fails.
     Glide.with(imageView.getContext())
-        .load(StringUtil.getCloudflareUrl(1000, url))
+        .load(StringUtil.getCloudflareUrl(Values.SLIDER_IMAGE_SIZE, url))
         .skipMemoryCache(false)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .apply(new RequestOptions().placeholder(placeHolder).error(errorDrawable))
