@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.belbevel.belbevel.cart.views.CartFragment;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.database.AppDatabase;
 import com.belbevel.belbevel.database.models.AllergenDb;
 import com.belbevel.belbevel.database.models.IngredientDb;
@@ -158,8 +159,8 @@ public class CartPresenter implements CartContract.Presenter {
     }
 
 
-    // Refetches the concept only when the cached menu is more than 5 minutes old (1000 * 60 * 5 =
-    // 300000 ms). Failures are only logged.
+    // Refetches the concept only when the cached menu is more than CACHE_EXPIRY_MINUTES (5)
+    // minutes old (300000 ms). Failures are only logged.
     @Override
     public void refreshConcept() {
         long cachedTime = CacheUtil.getInstance().getMenuCached();
@@ -167,7 +168,7 @@ public class CartPresenter implements CartContract.Presenter {
         long diff = date.getTime() - cachedTime;
 
         // refresh concept
-        if (diff > (1000 * 60 * 5)) {
+        if (diff > (1000 * 60 * Values.CACHE_EXPIRY_MINUTES)) {
             ApplicationsApiCall.getInstance().getApplication(new ApiRequestListener() {
                 @Override
                 public void onSuccess(Object object) {

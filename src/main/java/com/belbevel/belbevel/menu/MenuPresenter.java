@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.belbevel.belbevel.base.BaseView;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.database.AppDatabase;
 import com.belbevel.belbevel.database.models.AllergenDb;
 import com.belbevel.belbevel.database.models.IngredientDb;
@@ -307,7 +308,7 @@ public class MenuPresenter implements MenuContract.Presenter {
                 }
             });
         } else {
-            final long MAX_AGE_TIMEOUT = 1000 * 60 * 5;
+            final long MAX_AGE_TIMEOUT = 1000 * 60 * Values.CACHE_EXPIRY_MINUTES;
 
             if (new Date().getTime() - CacheUtil.getInstance().getMenuCached() < MAX_AGE_TIMEOUT) {
                 // This local list hides the int field of the same name.
@@ -633,7 +634,7 @@ public class MenuPresenter implements MenuContract.Presenter {
         AppDatabase database = AppDatabase.getInstance();
         // True whenever a store is cached, whatever the sign-in state.
         final boolean authUserHasOrder = (CacheUtil.getInstance().getOrderStore() != null);
-        final long MAX_AGE_TIMEOUT = 1000 * 60 * 5;
+        final long MAX_AGE_TIMEOUT = 1000 * 60 * Values.CACHE_EXPIRY_MINUTES;
 
         // Same freshness rule as getMenuCdn. When stale, the tables are cleared first so
         // getMenuCdn takes its download branch.

@@ -13,6 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.database.AppDatabase;
 import com.belbevel.belbevel.database.models.AllergenDb;
 import com.belbevel.belbevel.database.models.IngredientDb;
@@ -626,7 +627,7 @@ public class SplashPresenter implements SplashContract.Presenter {
         } else {
             // The store table is wiped along with the menu tables, so stores are dropped on every
             // menu refresh.
-            if ((new Date().getTime() - CacheUtil.getInstance().getMenuCached()) >= (5 * 60 * 1000)) {
+            if ((new Date().getTime() - CacheUtil.getInstance().getMenuCached()) >= (Values.CACHE_EXPIRY_MINUTES * 60 * 1000)) {
                 appDatabase.menuCategoryDao().deleteAll();
                 appDatabase.menuItemDao().deleteAll();
                 appDatabase.modifierGroupDao().deleteAll();
