@@ -713,7 +713,7 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
         tab.setTag(tag);
 
         if (tab.getCustomView() != null) {
-            ImageView icon2 = ((ImageView) tab.getCustomView().findViewById(android.R.id.icon));
+            ImageView icon2 = tab.getCustomView().findViewById(android.R.id.icon);
             ViewGroup.MarginLayoutParams marginLayoutParams = ((ViewGroup.MarginLayoutParams) icon2.getLayoutParams());
             marginLayoutParams.bottomMargin = 0;
             icon2.requestLayout();
@@ -1029,7 +1029,7 @@ public class OrderTypeActivity extends BaseActivity implements OrderContract.Vie
                 View markerView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.marker_store, null);
 
-                TextView distance = (TextView) markerView.findViewById(R.id.distance);
+                TextView distance = markerView.findViewById(R.id.distance);
                 distance.setTypeface(FontHandler.getRegularTypeface());
 
                 String distanceText = StringUtil.getDistance(s.getAttributes().getDistance());
