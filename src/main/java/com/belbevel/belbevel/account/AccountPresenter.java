@@ -484,7 +484,6 @@ public class AccountPresenter implements AccountContract.Presenter {
             // The listener is an anonymous class and can only capture effectively final locals,
             // hence these copies.
             boolean finalIsHome = isHome;
-            int posF=pos;
             boolean finalIsWork = isWork;
             Address finalSelected = selected;
             CustomersApiCall.getInstance().deleteCustomerAddress(AuthUtil.getInstance().getCustomer().getId(),
@@ -501,7 +500,7 @@ public class AccountPresenter implements AccountContract.Presenter {
                             } else {
                                 otherLocations.remove(finalSelected);
                             }
-                            // posF indexes the category list, so remove the address itself from the full list
+                            // The address itself is removed from the full list too.
                             locations.remove(finalSelected);
 
 
