@@ -439,18 +439,16 @@ public class AccountPresenter implements AccountContract.Presenter {
     @Override
     public void deleteLocation(Address location) {
         // The category lists are searched in order home, work, other, and the first id match
-        // (ignoring case) wins. The flags and pos record which list it was found in and where.
+        // (ignoring case) wins. The flags record which list it was found in.
         Address selected=null;
 
         boolean isHome=false;
         boolean isWork=false;
-        int pos=-1;
         for(Address address : homeLocations){
             if(address.getId().equalsIgnoreCase(location.getId())){
 
                 selected= address;
                 isHome=true;
-                pos= homeLocations.indexOf(address);
                 break;
             }
         }
@@ -460,7 +458,6 @@ public class AccountPresenter implements AccountContract.Presenter {
                 if(address.getId().equalsIgnoreCase(location.getId())){
                 selected= address;
                 isWork=true;
-                pos= workLocations.indexOf(address);
 
                 break;
             }
@@ -471,7 +468,6 @@ public class AccountPresenter implements AccountContract.Presenter {
             for(Address address : otherLocations){
                 if(address.getId().equalsIgnoreCase(location.getId())){
                 selected= address;
-                pos= otherLocations.indexOf(address);
 
                 break;
             }
