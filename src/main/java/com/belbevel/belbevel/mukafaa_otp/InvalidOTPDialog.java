@@ -29,8 +29,8 @@ public class InvalidOTPDialog extends DialogFragment {
     private String message;
 
     /**
-     * Message and callback are kept in plain fields rather than arguments. onAction must not be
-     * null: dismissal, which OK and cancel both lead to, calls it without a check.
+     * Message and callback are kept in plain fields rather than arguments, so a dialog the
+     * framework rebuilds has no callback, and its dismissal reports nothing.
      */
     public static InvalidOTPDialog newInstance(String message, InvalidOTPDialog.OnAction onAction) {
         InvalidOTPDialog frag = new InvalidOTPDialog();
@@ -67,7 +67,8 @@ public class InvalidOTPDialog extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        this.onAction.onClose();
+        if (this.onAction != null)
+            this.onAction.onClose();
     }
 
     @Override
