@@ -124,16 +124,14 @@ public class Query {
                 }
             }
             boolean first = seen == null;
-            boolean dropped = false;
             if (!first) {
                 for (Map.Entry<String, Map<String, Object>> old : seen.entrySet()) {
                     if (now.containsKey(old.getKey())) continue;
                     changes.add(new DocumentChange(DocumentChange.Type.REMOVED, new QueryDocumentSnapshot(old.getKey(), old.getValue())));
-                    dropped = true;
                 }
             }
             seen = now;
-            if (first || dropped || !changes.isEmpty()) {
+            if (first || !changes.isEmpty()) {
                 final QuerySnapshot snapshot = new QuerySnapshot(documents, changes);
                 executor.execute(() -> {
                     if (!removed) listener.onEvent(snapshot, null);

@@ -238,9 +238,6 @@ public class ChatPresenter implements ChatContract.Presenter {
 
                             if (change.getType() == DocumentChange.Type.REMOVED) {
                                 messagesMap.remove(snapshot.getId());
-                                messages.clear();
-                                messages.addAll(messagesMap.values());
-                                chatView.showMessages(messages);
                                 continue;
                             }
 
@@ -254,19 +251,18 @@ public class ChatPresenter implements ChatContract.Presenter {
                                 thread.document(snapshot.getId()).set(message);
                             }
 
-                            // Rebuilt from the map, so an updated message keeps its slot and a new
-                            // id is appended.
-                            messages.clear();
-
                             try {
                                 chatView.showNumber(snapshot.getData().get("mobile").toString());
                             } catch (Exception e1) {
                                 e1.printStackTrace();
                             }
-
-                            messages.addAll(messagesMap.values());
-                            chatView.showMessages(messages);
                         }
+
+                        // Rebuilt from the map once the snapshot's changes are in, so an updated
+                        // message keeps its slot and a new id is appended.
+                        messages.clear();
+                        messages.addAll(messagesMap.values());
+                        chatView.showMessages(messages);
 
 
                     }
