@@ -39,21 +39,24 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 
-    private ActivityController<EditProfileActivity> edit(String mobile) {
+    /** The edit screen, opened from the account screen of a customer with these work addresses. */
+    private ActivityController<EditProfileActivity> edit(String mobile, String... workAddresses) {
         MainActivity main = Screens.settings();
         Customer customer = TestApp.signIn(mobile);
-        AccountTest.saveAddress(customer, "Work", "5 King Fahd Road");
+        for (String line : workAddresses) {
+            AccountTest.saveAddress(customer, "Work", line);
+        }
         main.findViewById(R.id.account_container).performClick();
         AccountActivity account = Screens.open(AccountActivity.class);
         RecyclerView list = account.findViewById(R.id.rv_bookmarked_addresses);
-        TestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        TestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == workAddresses.length);
         account.findViewById(R.id.action).performClick();
         return Robolectric.buildActivity(EditProfileActivity.class, Screens.started(EditProfileActivity.class)).setup();
     }
 
     @Test
     public void savesTheProfile() throws Exception {
-        ActivityController<EditProfileActivity> screen = edit("966550000008");
+        ActivityController<EditProfileActivity> screen = edit("966550000008", "5 King Fahd Road");
         EditProfileActivity edit = screen.get();
         View form = edit.findViewById(android.R.id.content);
         assertEquals("Sara", Screens.text(form, R.id.first_name));
@@ -93,7 +96,7 @@ public class EditProfileTest {
 
     @Test
     public void deletesASavedAddress() throws Exception {
-        EditProfileActivity edit = edit("966550000009").get();
+        EditProfileActivity edit = edit("966550000009", "5 King Fahd Road").get();
         RecyclerView list = edit.findViewById(R.id.rv_bookmarked_addresses);
         TestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         AccountTest.firstRow(list).findViewById(R.id.delete).performClick();
@@ -109,16 +112,7 @@ public class EditProfileTest {
     /** Two addresses of one kind deleted before the first answer is in both go. */
     @Test
     public void deletesTwoAddressesOfAKindAtOnce() throws Exception {
-        MainActivity main = Screens.settings();
-        Customer customer = TestApp.signIn("966550000018");
-        AccountTest.saveAddress(customer, "Work", "5 King Fahd Road");
-        AccountTest.saveAddress(customer, "Work", "9 Tahlia Street");
-        main.findViewById(R.id.account_container).performClick();
-        AccountActivity account = Screens.open(AccountActivity.class);
-        RecyclerView saved = account.findViewById(R.id.rv_bookmarked_addresses);
-        TestApp.await(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() == 2);
-        account.findViewById(R.id.action).performClick();
-        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, Screens.started(EditProfileActivity.class)).setup().get();
+        EditProfileActivity edit = edit("966550000018", "5 King Fahd Road", "9 Tahlia Street").get();
         RecyclerView list = edit.findViewById(R.id.rv_bookmarked_addresses);
         TestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         AccountTest.firstRow(list);
@@ -128,7 +122,7 @@ public class EditProfileTest {
         }
 
         TestApp.await(() -> list.getVisibility() == View.GONE);
-        JSONObject stored = (JSONObject) TestApp.call(l -> CustomersApiCall.getInstance().getCustomerAddresses(customer.getId(), "1", l));
+        JSONObject stored = (JSONObject) TestApp.call(l -> CustomersApiCall.getInstance().getCustomerAddresses(AuthUtil.getInstance().getCustomer().getId(), "1", l));
         assertEquals(0, stored.getJSONArray("data").length());
     }
 }

@@ -27,18 +27,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
-    @Test
-    public void registerThenVerifyTheIssuedCode() {
+    /** Registers from the settings' sign-in with this name and phone; the code dialog that follows. */
+    private static View codeAfterRegistering(String fullName, String phone) {
         MainActivity main = Screens.settings();
         main.findViewById(R.id.sign_in).performClick();
         AuthActivity auth = Screens.open(AuthActivity.class);
         ((ViewPager) auth.findViewById(R.id.view_pager)).setCurrentItem(1);
         View form = Screens.fragment(auth, RegisterFragment.class).getView();
-        Screens.type(form, R.id.full_name, "Sara Al Ali");
-        Screens.type(form, R.id.phone_number, "550000002");
+        Screens.type(form, R.id.full_name, fullName);
+        Screens.type(form, R.id.phone_number, phone);
         form.findViewById(R.id.register).performClick();
+        return Screens.fragment(auth, CodeDialogFragment.class).getView();
+    }
 
-        View code = Screens.fragment(auth, CodeDialogFragment.class).getView();
+    @Test
+    public void registerThenVerifyTheIssuedCode() {
+        View code = codeAfterRegistering("Sara Al Ali", "550000002");
         String issued = TestApp.server().lastCode("966550000002");
         Screens.type(code, R.id.code, issued.equals("1111") ? "2222" : "1111");
         code.findViewById(R.id.send_confirm).performClick();
@@ -56,16 +60,7 @@ public class RegisterTest {
     /** A one-word name with a hyphen is taken whole as the first name. */
     @Test
     public void registerWithAHyphenatedName() {
-        MainActivity main = Screens.settings();
-        main.findViewById(R.id.sign_in).performClick();
-        AuthActivity auth = Screens.open(AuthActivity.class);
-        ((ViewPager) auth.findViewById(R.id.view_pager)).setCurrentItem(1);
-        View form = Screens.fragment(auth, RegisterFragment.class).getView();
-        Screens.type(form, R.id.full_name, "Jean-Luc");
-        Screens.type(form, R.id.phone_number, "550000017");
-        form.findViewById(R.id.register).performClick();
-
-        View code = Screens.fragment(auth, CodeDialogFragment.class).getView();
+        View code = codeAfterRegistering("Jean-Luc", "550000017");
         Screens.type(code, R.id.code, TestApp.server().lastCode("966550000017"));
         code.findViewById(R.id.send_confirm).performClick();
         assertTrue(Screens.started(MainActivity.class).getBooleanExtra("sign_in", false));

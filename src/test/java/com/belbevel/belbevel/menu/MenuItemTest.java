@@ -53,6 +53,16 @@ public class MenuItemTest {
         return main;
     }
 
+    /** Opens an item of category 2 on the menu and waits for its footer. */
+    private static void showItem(MainActivity main, String menuItemId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("menu_category_id", "2");
+        bundle.putString("menu_item_id", menuItemId);
+        main.showMenuItem(bundle);
+        TestApp.await(() -> shown(main) instanceof MenuItemFragment && shown(main).getView() != null
+                && shown(main).getView().findViewById(R.id.footer).getVisibility() == View.VISIBLE);
+    }
+
     private static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
     }
@@ -123,12 +133,7 @@ public class MenuItemTest {
     @Test
     public void aRequiredGroupLeftShortStopsTheAddWithTheMinimumMessage() {
         MainActivity main = openMenu();
-        Bundle bundle = new Bundle();
-        bundle.putString("menu_category_id", "2");
-        bundle.putString("menu_item_id", "203");
-        main.showMenuItem(bundle);
-        TestApp.await(() -> shown(main) instanceof MenuItemFragment && shown(main).getView() != null
-                && shown(main).getView().findViewById(R.id.footer).getVisibility() == View.VISIBLE);
+        showItem(main, "203");
         View screen = shown(main).requireView();
 
         modifier(screen, "Ranch").findViewById(R.id.container).performClick();
@@ -160,12 +165,7 @@ public class MenuItemTest {
     @Test
     public void leavingTheItemRightAfterAddingItKeepsTheAppRunning() {
         MainActivity main = openMenu();
-        Bundle bundle = new Bundle();
-        bundle.putString("menu_category_id", "2");
-        bundle.putString("menu_item_id", "201");
-        main.showMenuItem(bundle);
-        TestApp.await(() -> shown(main) instanceof MenuItemFragment && shown(main).getView() != null
-                && shown(main).getView().findViewById(R.id.footer).getVisibility() == View.VISIBLE);
+        showItem(main, "201");
 
         shown(main).requireView().findViewById(R.id.add).performClick();
         // One task at a time, so the user goes back before the screen's 200 ms follow-up runs.

@@ -72,10 +72,7 @@ public class AddressTest {
      */
     @Test
     public void aGuestMustGiveAValidPhone() {
-        TestApp.startUp();
-        LocaleUtil.getInstance().setLanguage("en");
-        OrderScreens.locate(24.6950, 46.6800);
-        AddressActivity address = Robolectric.buildActivity(AddressActivity.class, new Intent().putExtra("menu", true)).setup().get();
+        AddressActivity address = guestAddressScreen("en");
 
         DialogFragment dialog = useCurrentLocation(address);
         TextView error = dialog.getView().findViewById(R.id.phone_number_error);
@@ -100,10 +97,7 @@ public class AddressTest {
      */
     @Test
     public void aGuestsArabicPhoneIsKeptInEnglishDigits() {
-        TestApp.startUp();
-        LocaleUtil.getInstance().setLanguage("ar");
-        OrderScreens.locate(24.6950, 46.6800);
-        AddressActivity address = Robolectric.buildActivity(AddressActivity.class, new Intent().putExtra("menu", true)).setup().get();
+        AddressActivity address = guestAddressScreen("ar");
 
         DialogFragment dialog = useCurrentLocation(address);
         ((EditText) dialog.getView().findViewById(R.id.phone_number)).setText("966551234567");
@@ -116,6 +110,14 @@ public class AddressTest {
      * Presses the location button (the map can't draw here), then "use", and gives the phone and
      * note dialog that follows.
      */
+    /** The address screen of a guest who starts from the menu, at a known location. */
+    private static AddressActivity guestAddressScreen(String language) {
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage(language);
+        OrderScreens.locate(24.6950, 46.6800);
+        return Robolectric.buildActivity(AddressActivity.class, new Intent().putExtra("menu", true)).setup().get();
+    }
+
     private static DialogFragment useCurrentLocation(AddressActivity address) {
         address.findViewById(R.id.location).performClick();
         TestApp.await(() -> "24.695".equals(CacheUtil.getInstance().getOrderDeliveryLatitude()));

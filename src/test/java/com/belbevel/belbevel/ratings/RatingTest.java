@@ -50,12 +50,29 @@ public class RatingTest {
         return (JSONObject) TestApp.call(l -> OrdersApiCall.getInstance().getOrderFeedbacks(orderId, l));
     }
 
-    @Test
-    public void aFinishedOrderIsRatedOnceAndComesBackRated() throws Exception {
-        Customer customer = PlacedOrders.signedIn("966540000401");
+    /** A signed-in customer's to-go order, advanced by the stand-in until it is finished. */
+    private static String finishedOrder(String mobile) throws Exception {
+        Customer customer = PlacedOrders.signedIn(mobile);
         String orderId = PlacedOrders.place(customer, "to-go");
         TestApp.server().advanceOrder(orderId);
         TestApp.server().advanceOrder(orderId);
+        return orderId;
+    }
+
+    /** Rates every topic of the shell's rating sheet, sends it, and checks what the stand-in got. */
+    private static void rateInTheSheet(MainActivity main, String orderId, int stars) throws Exception {
+        Dialog sheet = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("RatingsBottomSheetDialogFragment")).getDialog();
+        RecyclerView topics = sheet.findViewById(R.id.recycler_view);
+        TestApp.await(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 3);
+        rate(topics, stars);
+        sheet.findViewById(R.id.submit).performClick();
+        TestApp.await(() -> CacheUtil.getInstance().getTranslations("order_ratings_sent").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(stars, feedbacks(orderId).getJSONArray("included").getJSONObject(0).getJSONObject("attributes").getInt("rating"));
+    }
+
+    @Test
+    public void aFinishedOrderIsRatedOnceAndComesBackRated() throws Exception {
+        String orderId = finishedOrder("966540000401");
 
         OrderActivity order = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("order", orderId)).setup().get();
         TestApp.await(() -> order.getSupportFragmentManager().findFragmentByTag("RatingDialogFragment") != null);
@@ -86,40 +103,22 @@ public class RatingTest {
 
     @Test
     public void theShellAsksToRateTheLatestFinishedOrder() throws Exception {
-        Customer customer = PlacedOrders.signedIn("966540000402");
-        String orderId = PlacedOrders.place(customer, "to-go");
-        TestApp.server().advanceOrder(orderId);
-        TestApp.server().advanceOrder(orderId);
+        String orderId = finishedOrder("966540000402");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.await(() -> main.getSupportFragmentManager().findFragmentByTag("RatingsBottomSheetDialogFragment") != null);
-        Dialog sheet = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("RatingsBottomSheetDialogFragment")).getDialog();
-        RecyclerView topics = sheet.findViewById(R.id.recycler_view);
-        TestApp.await(() -> topics.getAdapter().getItemCount() == 3);
-        rate(topics, 5);
-        sheet.findViewById(R.id.submit).performClick();
-        TestApp.await(() -> CacheUtil.getInstance().getTranslations("order_ratings_sent").equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(5, feedbacks(orderId).getJSONArray("included").getJSONObject(0).getJSONObject("attributes").getInt("rating"));
+        rateInTheSheet(main, orderId, 5);
     }
 
     @Test
     public void theShellsRatingSheetOutlivesARotation() throws Exception {
-        Customer customer = PlacedOrders.signedIn("966540000403");
-        String orderId = PlacedOrders.place(customer, "to-go");
-        TestApp.server().advanceOrder(orderId);
-        TestApp.server().advanceOrder(orderId);
+        String orderId = finishedOrder("966540000403");
 
         ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.await(() -> shell.get().getSupportFragmentManager().findFragmentByTag("RatingsBottomSheetDialogFragment") != null);
         shell.recreate();
         MainActivity main = shell.get();
         TestApp.await(() -> main.getSupportFragmentManager().findFragmentByTag("RatingsBottomSheetDialogFragment") != null);
-        Dialog sheet = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("RatingsBottomSheetDialogFragment")).getDialog();
-        RecyclerView topics = sheet.findViewById(R.id.recycler_view);
-        TestApp.await(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 3);
-        rate(topics, 3);
-        sheet.findViewById(R.id.submit).performClick();
-        TestApp.await(() -> CacheUtil.getInstance().getTranslations("order_ratings_sent").equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(3, feedbacks(orderId).getJSONArray("included").getJSONObject(0).getJSONObject("attributes").getInt("rating"));
+        rateInTheSheet(main, orderId, 3);
     }
 }

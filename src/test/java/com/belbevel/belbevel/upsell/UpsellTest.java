@@ -41,15 +41,19 @@ public class UpsellTest {
         CartSupport.quiet();
     }
 
+    /** Places the cart's order and confirms its order type, which opens the upsells. */
+    private static UpsellActivity openUpsells() {
+        CartFragment cart = CartSupport.openCart();
+        cart.getView().findViewById(R.id.place_order).performClick();
+        CartSupport.dialog(cart.getActivity(), "OrderTypeDialogFragment").getView().findViewById(R.id.confirm).performClick();
+        return CartSupport.open(UpsellActivity.class, CartSupport.started(UpsellActivity.class));
+    }
+
     @Test
     public void addAnUpsellAndProceedToPayment() throws Exception {
         CartSupport.customerPickingUpAt("966530000401", "1");
         CartSupport.cart(CartSupport.item("401", 1));
-        CartFragment cart = CartSupport.openCart();
-        cart.getView().findViewById(R.id.place_order).performClick();
-        DialogFragment confirm = CartSupport.dialog(cart.getActivity(), "OrderTypeDialogFragment");
-        confirm.getView().findViewById(R.id.confirm).performClick();
-        UpsellActivity upsell = CartSupport.open(UpsellActivity.class, CartSupport.started(UpsellActivity.class));
+        UpsellActivity upsell = openUpsells();
 
         RecyclerView list = upsell.findViewById(R.id.upsell_list);
         TestApp.await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
@@ -89,10 +93,7 @@ public class UpsellTest {
     public void anUpsellOfAnItemInTheCartJoinsItsLineAtTheLinesPrice() throws Exception {
         CartSupport.customerPickingUpAt("966530000402", "1");
         CartSupport.cart(CartSupport.item("301", 2));
-        CartFragment cart = CartSupport.openCart();
-        cart.getView().findViewById(R.id.place_order).performClick();
-        CartSupport.dialog(cart.getActivity(), "OrderTypeDialogFragment").getView().findViewById(R.id.confirm).performClick();
-        UpsellActivity upsell = CartSupport.open(UpsellActivity.class, CartSupport.started(UpsellActivity.class));
+        UpsellActivity upsell = openUpsells();
         RecyclerView list = upsell.findViewById(R.id.upsell_list);
         TestApp.await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(1) != null);
         // One more Cola, as an upsell, on top of the two in the cart.
