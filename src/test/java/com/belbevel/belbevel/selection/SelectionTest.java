@@ -17,13 +17,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Picking subscriptions makes the main screen's home the meal plans.
+ * Picking subscriptions makes the main screen's home the meal plans. Start-up runs first, as
+ * the selection screen comes after it and the main screen reads the concept it caches.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionTest {
 
     @Test
     public void subscriptionsModeOpensTheMealPlansAsHome() {
+        TestApp.startUp();
         SelectionActivity activity = Robolectric.buildActivity(SelectionActivity.class).setup().get();
 
         activity.findViewById(R.id.subscriptions).performClick();
