@@ -49,6 +49,18 @@ public class UpsellTest {
         return CartSupport.open(UpsellActivity.class, CartSupport.started(UpsellActivity.class));
     }
 
+    /**
+     * Adds one of the second offer, Cola, which needs no choices (the fries need a size), and
+     * proceeds.
+     */
+    private static void addTheSecondOfferAndProceed(UpsellActivity upsell) {
+        RecyclerView list = upsell.findViewById(R.id.upsell_list);
+        TestApp.await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.plus).performClick();
+        TestApp.await(() -> text(upsell.getWindow().getDecorView(), R.id.place_order).equals("ADD AND PROCEED"));
+        upsell.findViewById(R.id.place_order).performClick();
+    }
+
     @Test
     public void addAnUpsellAndProceedToPayment() throws Exception {
         CartSupport.customerPickingUpAt("966530000401", "1");
@@ -59,14 +71,11 @@ public class UpsellTest {
         TestApp.await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("SKIP THIS", text(upsell.getWindow().getDecorView(), R.id.place_order));
-        // The second offer, Cola, needs no choices (the fries need a size).
         TestApp.await(() -> list.findViewHolderForAdapterPosition(1) != null);
         String name = text(list.findViewHolderForAdapterPosition(1).itemView, R.id.name);
         assertEquals("Cola", name);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.plus).performClick();
-        TestApp.await(() -> text(upsell.getWindow().getDecorView(), R.id.place_order).equals("ADD AND PROCEED"));
+        addTheSecondOfferAndProceed(upsell);
 
-        upsell.findViewById(R.id.place_order).performClick();
         Intent payment = CartSupport.started(PaymentActivity.class);
         List<MenuItem> lines = CacheUtil.getInstance().getCart();
         assertEquals(2, lines.size());
@@ -94,12 +103,8 @@ public class UpsellTest {
         CartSupport.customerPickingUpAt("966530000402", "1");
         CartSupport.cart(CartSupport.item("301", 2));
         UpsellActivity upsell = openUpsells();
-        RecyclerView list = upsell.findViewById(R.id.upsell_list);
-        TestApp.await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(1) != null);
         // One more Cola, as an upsell, on top of the two in the cart.
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.plus).performClick();
-        TestApp.await(() -> text(upsell.getWindow().getDecorView(), R.id.place_order).equals("ADD AND PROCEED"));
-        upsell.findViewById(R.id.place_order).performClick();
+        addTheSecondOfferAndProceed(upsell);
         assertTrue(CacheUtil.getInstance().getCart().get(0).getAttributes().isUpsell());
 
         PaymentActivity pay = CartSupport.open(PaymentActivity.class, CartSupport.started(PaymentActivity.class));
