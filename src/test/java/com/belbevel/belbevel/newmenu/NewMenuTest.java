@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -39,14 +40,18 @@ import org.robolectric.shadows.ShadowToast;
 public class NewMenuTest {
 
     private static MainActivity openMenu() {
+        return openMenuController().get();
+    }
+
+    private static ActivityController<MainActivity> openMenuController() {
         TestApp.startUp();
         LocaleUtil.getInstance().setLanguage("en");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
         intent.putExtra("menu", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        TabLayout tabs = main.findViewById(R.id.tabs_layout);
-        TestApp.await(() -> tabs.getTabCount() > 0 && main.findViewById(R.id.menu_items_list) != null);
-        return main;
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        TabLayout tabs = shell.get().findViewById(R.id.tabs_layout);
+        TestApp.await(() -> tabs.getTabCount() > 0 && shell.get().findViewById(R.id.menu_items_list) != null);
+        return shell;
     }
 
     private static String text(View parent, int id) {
@@ -115,5 +120,14 @@ public class NewMenuTest {
 
         assertEquals("Minimum number of extras 2 not reached for Dips", ShadowToast.getTextOfLatestToast());
         assertEquals(0, CacheUtil.getInstance().getCartQuantity());
+    }
+
+    @Test
+    public void aRotatedMenuStillListsTheItemsOfItsPage() {
+        ActivityController<MainActivity> shell = openMenuController();
+        shell.recreate();
+
+        TestApp.await(() -> shell.get().findViewById(R.id.menu_items_list) != null);
+        assertEquals("Classic Burger", text(card(shell.get(), 0), R.id.item_name));
     }
 }

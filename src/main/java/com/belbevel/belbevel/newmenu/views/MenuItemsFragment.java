@@ -29,17 +29,30 @@ public class MenuItemsFragment extends BaseFragment {
 
     /**
      * Configures the page the pager has just created; it must run before the page's view is made.
+     * The position is also kept in the arguments, for a page the framework rebuilds.
      */
     public void newInstance(Context context, int position, MenuContract.Presenter menuPresenter, NewMenuTabListener listener) {
         this.context = context;
         this.position = position;
         this.menuPresenter = menuPresenter;
         this.listener = listener;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentMenuItemsBinding binding = FragmentMenuItemsBinding.inflate(inflater, container, false);
+        if (menuPresenter == null) {
+            // Rebuilt by the framework after a configuration change: the rest comes from the
+            // menu that holds the pager.
+            NewMenuFragment menu = (NewMenuFragment) getParentFragment();
+            context = getActivity();
+            position = getArguments().getInt("position");
+            menuPresenter = menu.getMenuPresenter();
+            listener = menu;
+        }
 
         NewMenuRecyclerViewAdapter adapter = new NewMenuRecyclerViewAdapter(context, position,
                 menuPresenter.getMenuCategoryByPosition(position), menuPresenter);

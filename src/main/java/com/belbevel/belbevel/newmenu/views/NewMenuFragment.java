@@ -913,6 +913,10 @@ public class NewMenuFragment extends BaseFragment implements MenuContract.View, 
         menuPresenter = presenter;
     }
 
+    public MenuContract.Presenter getMenuPresenter() {
+        return menuPresenter;
+    }
+
     @OnClick(R.id.blocker)
     void setBlocker() {
 
