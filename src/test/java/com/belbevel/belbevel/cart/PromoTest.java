@@ -3,6 +3,7 @@ package com.belbevel.belbevel.cart;
 import static com.belbevel.belbevel.cart.CartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -15,12 +16,15 @@ import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.TestApp;
 import com.belbevel.belbevel.cart.views.CartFragment;
 import com.belbevel.belbevel.cart.views.CartPromoDialogFragment;
+import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.util.CacheUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A promo code typed in the cart is priced by the stand-in and can be removed; an unknown
@@ -89,5 +93,24 @@ public class PromoTest {
         TestApp.await(() -> text(cart, R.id.discount_price).equals("-5.70 SR"));
         assertNull(CacheUtil.getInstance().getCampaignPromotion());
         assertEquals(View.GONE, cart.findViewById(R.id.campaign_layout).getVisibility());
+    }
+
+    @Test
+    public void thePromoListOpenDuringARotationClosesInsteadOfCrashing() throws Exception {
+        CartSupport.customerPickingUpAt("966530000203", "1");
+        CartSupport.cart(CartSupport.item("401", 2), CartSupport.item("302", 3));
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        shell.get().showCart();
+        TestApp.await(() -> shell.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) instanceof CartFragment);
+        CartSupport.settle();
+        CartFragment fragment = (CartFragment) shell.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        TestApp.await(() -> text(fragment.getView(), R.id.campaign_name).equals("Save 5 SR"));
+        fragment.getView().findViewById(R.id.show_promo).performClick();
+        TestApp.await(() -> !fragment.getChildFragmentManager().getFragments().isEmpty());
+
+        shell.recreate();
+        CartSupport.settle();
+        CartFragment rebuilt = (CartFragment) shell.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        assertTrue(rebuilt.getChildFragmentManager().getFragments().isEmpty());
     }
 }

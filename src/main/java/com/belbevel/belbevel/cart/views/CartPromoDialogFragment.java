@@ -68,7 +68,8 @@ public class CartPromoDialogFragment extends DialogFragment implements
 
     /**
      * The list is kept as passed in. onAction must be non-null, because the click handlers,
-     * onDismiss and onCancel call it without a check.
+     * onDismiss and onCancel call it without a check; a dialog the framework rebuilds without
+     * them closes itself.
      */
     public static CartPromoDialogFragment newInstance(int selected, List<Campaign> campaigns, OnAction onAvailCampaign) {
         CartPromoDialogFragment fragment = new CartPromoDialogFragment();
@@ -94,6 +95,13 @@ public class CartPromoDialogFragment extends DialogFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (onAction == null) {
+            // Rebuilt by the framework without the caller's campaigns and callback; close it
+            // without reporting onClose.
+            donTriggerClose = true;
+            dismiss();
+            return null;
+        }
         // Must come before the dialog's content is set, which happens after onCreateView returns.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_fragment_cart_promo, container, false);
