@@ -1,6 +1,7 @@
 package com.belbevel.belbevel.curbside;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,9 @@ import com.ixravel.solosdk.api.models.objects.curbside.CustomerCar;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The customer's curbside cars are added, edited, deleted and one is picked for the order.
@@ -104,6 +107,21 @@ public class CurbsideTest {
         TestApp.await(() -> cars.getAdapter().getItemCount() == 0);
         assertEquals(0, carsOnServer(customerId));
         assertEquals(View.VISIBLE, curbside.findViewById(R.id.empty).getVisibility());
+    }
+
+    @Test
+    public void aPickerOpenDuringARotationClosesInsteadOfCrashing() {
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage("en");
+        TestApp.signIn("966520000033");
+        ActivityController<CurbsideActivity> curbside = Robolectric.buildActivity(CurbsideActivity.class).setup();
+        TestApp.await(() -> curbside.get().findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        curbside.get().findViewById(R.id.maker_color).performClick();
+        shown(curbside.get(), CarMakerDialog.class);
+
+        curbside.recreate();
+        TestApp.await(() -> true);
+        assertNull(curbside.get().getSupportFragmentManager().findFragmentByTag(CarMakerDialog.class.toString()));
     }
 
     /**

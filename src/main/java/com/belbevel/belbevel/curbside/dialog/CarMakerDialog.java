@@ -54,6 +54,11 @@ public class CarMakerDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (onAction == null) {
+            // Rebuilt by the framework without the caller's values and callback; close it.
+            dismiss();
+            return null;
+        }
         FragmentDialogCarMakerBinding binding = FragmentDialogCarMakerBinding.inflate(inflater, container, false);
         binding.label.setText(CacheUtil.getInstance().getTranslations("choose_maker", "Choose a maker"));
         binding.labelDesc.setText(CacheUtil.getInstance().getTranslations("other_maker", "Or type another maker"));

@@ -35,7 +35,8 @@ public class ColorListDialog extends BaseDialogFragment {
     private OnAction onAction;
 
     /**
-     * The values stay in fields, like the app's other dialogs, so only this instance holds them.
+     * The values stay in fields, like the app's other dialogs, so only this instance holds them;
+     * one the framework rebuilds closes itself.
      */
     public static ColorListDialog newInstance(List<String> colors, OnAction onAction) {
         ColorListDialog dialog = new ColorListDialog();
@@ -54,6 +55,11 @@ public class ColorListDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (onAction == null) {
+            // Rebuilt by the framework without the caller's values and callback; close it.
+            dismiss();
+            return null;
+        }
         FragmentDialogCarColorBinding binding = FragmentDialogCarColorBinding.inflate(inflater, container, false);
         binding.label.setText(CacheUtil.getInstance().getTranslations("choose_color", "Choose a color"));
         binding.container.setOnClickListener(view -> onAction.onClose());

@@ -40,6 +40,11 @@ public class DeleteCarDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (onAction == null) {
+            // Rebuilt by the framework without the caller's values and callback; close it.
+            dismiss();
+            return null;
+        }
         DialogDeleteCarBinding binding = DialogDeleteCarBinding.inflate(inflater, container, false);
         binding.title.setText(CacheUtil.getInstance().getTranslations("delete_car", "Delete car"));
         binding.labelDesc.setText(CacheUtil.getInstance().getTranslations("delete_car_message", "Are you sure you want to delete this car?"));

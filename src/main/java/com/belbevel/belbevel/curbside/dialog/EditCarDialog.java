@@ -64,6 +64,11 @@ public class EditCarDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (onAction == null) {
+            // Rebuilt by the framework without the caller's values and callback; close it.
+            dismiss();
+            return null;
+        }
         binding = DialogEditCarBinding.inflate(inflater, container, false);
         binding.title.setText(CacheUtil.getInstance().getTranslations("edit_car", "Edit car"));
         binding.carColorLabel.setText(CacheUtil.getInstance().getTranslations("color", "Color"));
