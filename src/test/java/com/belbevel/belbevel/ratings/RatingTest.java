@@ -121,4 +121,20 @@ public class RatingTest {
         TestApp.await(() -> main.getSupportFragmentManager().findFragmentByTag("RatingsBottomSheetDialogFragment") != null);
         rateInTheSheet(main, orderId, 3);
     }
+
+    @Test
+    public void theRatingQuestionOutlivesARotation() throws Exception {
+        String orderId = finishedOrder("966540000404");
+        ActivityController<OrderActivity> order = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("order", orderId)).setup();
+        TestApp.await(() -> order.get().getSupportFragmentManager().findFragmentByTag("RatingDialogFragment") != null);
+
+        order.recreate();
+        TestApp.await(() -> {
+            DialogFragment ask = (DialogFragment) order.get().getSupportFragmentManager().findFragmentByTag("RatingDialogFragment");
+            return ask != null && ask.getDialog() != null && ask.getDialog().isShowing();
+        });
+        Dialog ask = ((DialogFragment) order.get().getSupportFragmentManager().findFragmentByTag("RatingDialogFragment")).getDialog();
+        ask.findViewById(R.id.skip).performClick();
+        assertEquals(false, ask.isShowing());
+    }
 }

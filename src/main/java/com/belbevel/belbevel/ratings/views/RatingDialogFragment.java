@@ -26,7 +26,7 @@ public class RatingDialogFragment extends BaseDialogFragment {
             OnSubmit onSubmit
     ) {
         // The callback is held only in a field and the click listeners call it with no null check,
-        // so the fragment must be built through this method.
+        // so the fragment must be built through this method; a rebuilt one closes itself.
         RatingDialogFragment myFragment = new RatingDialogFragment();
         myFragment.onSubmit = onSubmit;
         return myFragment;
@@ -54,6 +54,11 @@ public class RatingDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (onSubmit == null) {
+            // Rebuilt by the framework without the caller's callback; close it.
+            dismiss();
+            return;
+        }
         // The texts are set here because the bound views exist only after onCreateView has run
         // ButterKnife.bind. The second argument is the text used when no translation is cached.
         body.setText(CacheUtil.getInstance().getTranslations("order_feedback_popup_message", "Can you tell us about your experience?"));
