@@ -1,6 +1,7 @@
 package com.belbevel.belbevel.branches;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The branch finder lists the stand-in's branches with their open state, nearest first once
@@ -51,5 +54,18 @@ public class BranchesTest {
         assertTrue(OrderScreens.text(OrderScreens.row(list, 0), R.id.distance).startsWith("1.4 "));
         assertEquals("King Fahd Road", OrderScreens.text(OrderScreens.row(list, 1), R.id.name));
         assertEquals("Olaya", OrderScreens.text(OrderScreens.row(list, 2), R.id.name));
+    }
+
+    @Test
+    public void comingBackToTheBranchesLeavesNoLoadingDialog() {
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage("en");
+        ActivityController<BranchesActivity> branches = Robolectric.buildActivity(BranchesActivity.class).setup();
+        RecyclerView list = branches.get().findViewById(R.id.recycler_view);
+        TestApp.await(() -> list.getAdapter().getItemCount() == 3);
+
+        branches.pause().resume();
+        TestApp.await(() -> true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
