@@ -1,6 +1,7 @@
 package com.belbevel.belbevel.loyalty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A signed-in customer whose pickup order the stand-in finished opens loyalty from the
@@ -95,5 +98,33 @@ public class LoyaltyTest {
         // Earned points are drawn green.
         assertEquals(history.getColor(R.color.loyalty_green), ((TextView) list.getChildAt(0).findViewById(R.id.tv_points)).getCurrentTextColor());
         assertEquals(View.GONE, history.findViewById(R.id.empty).getVisibility());
+    }
+
+    @Test
+    public void comingBackToTheHistoryLeavesNoLoadingDialog() {
+        TestApp.signIn("966560000103");
+        TestApp.startUp();
+        ActivityController<LoyaltyTransactionHistoryActivity> history = Robolectric.buildActivity(LoyaltyTransactionHistoryActivity.class).setup();
+        TestApp.await(() -> history.get().findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+
+        history.pause().resume();
+        TestApp.await(() -> true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void howToEarnPointsOutlivesARotation() {
+        TestApp.signIn("966560000104");
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage("en");
+        ActivityController<LoyaltyActivity> shown = Robolectric.buildActivity(LoyaltyActivity.class).setup();
+        TestApp.await(() -> ((TextView) shown.get().findViewById(R.id.points)).getText().length() > 0);
+        shown.get().findViewById(R.id.learn_about_points).performClick();
+        TestApp.await(() -> true);
+
+        shown.recreate();
+        TestApp.await(() -> true);
+        DialogFragment learn = (DialogFragment) shown.get().getSupportFragmentManager().findFragmentByTag(LearnPointsDialog.class.toString());
+        assertTrue(text(learn.getView(), R.id.description).contains("earn 1 points for every 1 "));
     }
 }

@@ -20,6 +20,8 @@ import butterknife.ButterKnife;
 import com.google.android.material.button.MaterialButton;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.util.CacheUtil;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ixravel.solosdk.api.models.objects.Tier;
 
 import java.util.ArrayList;
@@ -43,12 +45,26 @@ public class LearnPointsDialog extends DialogFragment {
     Tier currentTier;
 
 
+    /**
+     * The tier's name and the tiers are kept in the arguments, so a dialog the framework rebuilds
+     * still finds its tier.
+     */
     public static LearnPointsDialog newInstance(String tier, List<Tier> tiers) {
         LearnPointsDialog fragment = new LearnPointsDialog();
-        fragment.tier = tier;
-        fragment.tiers = tiers;
+        Bundle arguments = new Bundle();
+        arguments.putString("tier", tier);
+        arguments.putString("tiers", new Gson().toJson(tiers));
+        fragment.setArguments(arguments);
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tier = getArguments().getString("tier");
+        tiers = new Gson().fromJson(getArguments().getString("tiers"), new TypeToken<List<Tier>>() {
+        }.getType());
     }
 
     @Override

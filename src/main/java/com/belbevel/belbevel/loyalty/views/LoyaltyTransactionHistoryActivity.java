@@ -88,14 +88,14 @@ public class LoyaltyTransactionHistoryActivity extends BaseActivity implements L
         this.loyaltyPresenter.start();
         // The adapter is created in setupViews, so that must run before the first history result
         // arrives, or notifyDataSetChanged has no adapter.
+        // This loading dialog stays up until showLoyaltyPointsHistory calls dismissDialogs.
+        showLoadingDialog();
         this.loyaltyPresenter.getLoyaltyHistoryTransaction2(page);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // This loading dialog stays up until showLoyaltyPointsHistory calls dismissDialogs.
-        showLoadingDialog();
     }
 
     @Override
