@@ -1,8 +1,12 @@
 package com.belbevel.belbevel.places;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.TestApp;
+import com.belbevel.belbevel.constants.Values;
 import com.belbevel.belbevel.order.OrderScreens;
 import com.belbevel.belbevel.util.LocaleUtil;
 import com.ixravel.solosdk.api.calls.CustomersApiCall;
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The place the device is at is saved to the account with a phone, a label and a note. The
@@ -65,5 +71,18 @@ public class PlacesTest {
         assertEquals("Work", saved.getString("label"));
         assertEquals("551234567", saved.getString("telephone"));
         assertEquals("Blue door", saved.getString("instructions"));
+    }
+
+    @Test
+    public void refusingTheLocationClosesTheLoadingDialog() {
+        TestApp.startUp();
+        LocaleUtil.getInstance().setLanguage("en");
+        TestApp.signIn("966520000042");
+        PlacesActivity places = Robolectric.buildActivity(PlacesActivity.class).setup().get();
+        TestApp.await(() -> shadowOf(places).getLastRequestedPermission() != null);
+
+        places.onRequestPermissionsResult(Values.PERMISSION_LOCATION, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
