@@ -35,16 +35,7 @@ public class AddressesTest {
         TestApp.startUp();
         TestApp.signIn("966520000051");
         AddressesActivity addresses = Robolectric.buildActivity(AddressesActivity.class).setup().get();
-
-        ((EditText) addresses.findViewById(R.id.search)).setText("kingdom");
-        RecyclerView found = addresses.findViewById(R.id.searched_places_recycler_view);
-        TestApp.await(() -> found.getAdapter().getItemCount() == 1);
-        OrderScreens.row(found, "Kingdom Centre").findViewById(R.id.container).performClick();
-        addresses.findViewById(R.id.addresses_continue).performClick();
-
-        TestApp.await(() -> addresses.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment") != null);
-        TestApp.await(() -> true);
-        DialogFragment dialog = (DialogFragment) addresses.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment");
+        DialogFragment dialog = pickKingdomCentre(addresses);
         // The customer's own mobile is offered first, in Arabic digits in Arabic (the default), and
         // is kept as offered.
         assertEquals("٩٦٦٥٢٠٠٠٠٠٥١", ((EditText) dialog.getView().findViewById(R.id.phone_number)).getText().toString());
@@ -58,5 +49,37 @@ public class AddressesTest {
         assertEquals("Home", CacheUtil.getInstance().getOrderAddress().getAttributes().getLabel());
         assertEquals("العليا", CacheUtil.getInstance().getOrderStore().getAttributes().getName());
         assertEquals("966520000051", CacheUtil.getInstance().getOrderAddress().getAttributes().getTelephone());
+    }
+
+    @Test
+    public void aSavedPlacePickedAgainTakesTheNewPhone() {
+        TestApp.startUp();
+        TestApp.signIn("966520000052");
+        AddressesActivity first = Robolectric.buildActivity(AddressesActivity.class).setup().get();
+        DialogFragment add = pickKingdomCentre(first);
+        ((TextView) add.getView().findViewById(R.id.label)).setText("Home");
+        add.getView().findViewById(R.id.submit).performClick();
+        TestApp.await(first::isFinishing);
+
+        AddressesActivity again = Robolectric.buildActivity(AddressesActivity.class).setup().get();
+        DialogFragment update = pickKingdomCentre(again);
+        ((EditText) update.getView().findViewById(R.id.phone_number)).setText("551234567");
+        update.getView().findViewById(R.id.submit).performClick();
+
+        TestApp.await(again::isFinishing);
+        assertEquals("551234567", CacheUtil.getInstance().getOrderAddress().getAttributes().getTelephone());
+    }
+
+    /** Searches for the Kingdom Centre, picks it and continues to the address dialog. */
+    private static DialogFragment pickKingdomCentre(AddressesActivity addresses) {
+        ((EditText) addresses.findViewById(R.id.search)).setText("kingdom");
+        RecyclerView found = addresses.findViewById(R.id.searched_places_recycler_view);
+        TestApp.await(() -> found.getAdapter().getItemCount() == 1);
+        OrderScreens.row(found, "Kingdom Centre").findViewById(R.id.container).performClick();
+        addresses.findViewById(R.id.addresses_continue).performClick();
+
+        TestApp.await(() -> addresses.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment") != null);
+        TestApp.await(() -> true);
+        return (DialogFragment) addresses.getSupportFragmentManager().findFragmentByTag("AddAddressDialogFragment");
     }
 }

@@ -698,7 +698,7 @@ public class AddressesActivity extends BaseActivity implements AddressesContract
                 showLoadingDialog();
 
                 if (place != null) address.getAttributes().setLine1(place.getName());
-                address.getAttributes().setLabel(phoneNumber);
+                address.getAttributes().setTelephone(phoneNumber);
                 address.getAttributes().setLabel(label);
                 address.getAttributes().setInstructions(direction);
 
