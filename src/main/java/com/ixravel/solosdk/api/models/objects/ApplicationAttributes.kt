@@ -89,13 +89,13 @@ data class ApplicationAttributes(
                         allowedPaymentsPickup.split(",").forEach {
                                 field = field.plus(PaymentType.get(it))
                         }
-                        // Cash is the fallback when the comma list adds nothing to the set.
+                        // Apple Pay is removed before the Cash fallback, so the result never holds
+                        // APPLE_PAY, and a list of Apple Pay alone falls back to Cash.
+                        field = field.minus(PaymentType.APPLE_PAY)
+                        // Cash is the fallback when the comma list adds nothing else to the set.
                         if (field.isEmpty()) {
                                 field = setOf(PaymentType.CASH)
                         }
-                        // Apple Pay is removed after the Cash fallback, so the result never holds
-                        // APPLE_PAY. If APPLE_PAY was the only entry, the returned set is empty.
-                        field = field.minus(PaymentType.APPLE_PAY)
                         return field
                 }
                 private set
@@ -105,10 +105,10 @@ data class ApplicationAttributes(
                         allowedPaymentsDeliver.split(",").forEach {
                                 field = field.plus(PaymentType.get(it))
                         }
+                        field = field.minus(PaymentType.APPLE_PAY)
                         if (field.isEmpty()) {
                                 field = setOf(PaymentType.CASH)
                         }
-                        field = field.minus(PaymentType.APPLE_PAY)
                         return field
                 }
                 private set

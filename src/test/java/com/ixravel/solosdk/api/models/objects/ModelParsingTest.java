@@ -91,4 +91,14 @@ public class ModelParsingTest {
         assertEquals(Collections.singleton("deliver"), concept.getSupportedOrderTypes());
         assertTrue(concept.getLanguages().isEmpty());
     }
+
+    /** A payment list of Apple Pay alone, which the app can't take, falls back to cash. */
+    @Test
+    public void applePayAloneFallsBackToCash() {
+        ApplicationAttributes attributes = new Gson().fromJson(
+                "{\"allowed-payments-pickup\":\"apple-pay\",\"allowed-payments-deliver\":\"apple-pay\"}", ApplicationAttributes.class);
+
+        assertEquals(Collections.singleton(PaymentType.CASH), attributes.getPickupPaymentTypes());
+        assertEquals(Collections.singleton(PaymentType.CASH), attributes.getDeliverPaymentTypes());
+    }
 }
