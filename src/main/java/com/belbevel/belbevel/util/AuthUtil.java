@@ -2,6 +2,7 @@ package com.belbevel.belbevel.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -9,9 +10,14 @@ import com.ixravel.solosdk.api.models.objects.Customer;
 import com.ixravel.solosdk.api.models.objects.Loyalty;
 import com.ixravel.solosdk.api.models.objects.Tier;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+
 /***
  * Class util to handle App Auth Info + Auth User Info
- * Stores the customer, password, loyalty and device info in shared preferences
+ * Stores the customer, a digest of the password, loyalty and device info in shared preferences
  */
 public class AuthUtil {
     private static AuthUtil instance;
@@ -115,10 +121,27 @@ public class AuthUtil {
         return authSharedPreferences.getString(PASSWORD, "");
     }
 
+    /**
+     * Only whether a password was given is read back, so a salted SHA-256 digest of it is stored
+     * in its place; an empty password stays empty.
+     */
     public void setPassword(String password) {
         SharedPreferences.Editor editor = authSharedPreferences.edit();
-        editor.putString(PASSWORD, password);
+        editor.putString(PASSWORD, password.isEmpty() ? "" : digest(password));
         editor.apply();
+    }
+
+    private static String digest(String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        try {
+            MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+            sha256.update(salt);
+            byte[] hash = sha256.digest(password.getBytes(StandardCharsets.UTF_8));
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String getFirebase() {

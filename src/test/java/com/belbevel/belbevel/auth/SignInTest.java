@@ -1,8 +1,10 @@
 package com.belbevel.belbevel.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +20,9 @@ import com.ixravel.solosdk.api.models.objects.Customer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A known customer, signed up without the dialing code, signs in from the settings section
@@ -49,5 +53,35 @@ public class SignInTest {
         assertTrue(back.getBooleanExtra("sign_in", false));
         assertEquals(known.getId(), AuthUtil.getInstance().getCustomer().getId());
         assertTrue(AuthUtil.getInstance().isSignedIn());
+    }
+
+    @Test
+    public void aPasswordSignInKeepsNoPlainPassword() {
+        Screens.settings();
+        TestApp.signIn("550000019");
+        SoloAuth.getInstance().logout();
+        AuthUtil.getInstance().setCustomer(null);
+
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        View form = Screens.fragment(auth, SignInFragment.class).getView();
+        Screens.type(form, R.id.phone_number, "550000019");
+        Screens.type(form, R.id.password, "Secret-pass1");
+        form.findViewById(R.id.sign_in).performClick();
+        Screens.fragment(auth, CodeDialogFragment.class);
+
+        // Stored, so change password is offered, but not as typed.
+        String stored = auth.getSharedPreferences("Generic_SharedPreferences", Context.MODE_PRIVATE).getString("password", "");
+        assertFalse(stored.isEmpty());
+        assertFalse(stored.contains("Secret-pass1"));
+    }
+
+    @Test
+    public void theEmailRowStaysHiddenAfterARotation() {
+        Screens.settings();
+        ActivityController<AuthActivity> auth = Robolectric.buildActivity(AuthActivity.class).setup();
+        auth.recreate();
+
+        View form = Screens.fragment(auth.get(), SignInFragment.class).getView();
+        assertEquals(View.GONE, form.findViewById(R.id.email_address_container).getVisibility());
     }
 }

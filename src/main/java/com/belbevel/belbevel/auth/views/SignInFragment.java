@@ -138,14 +138,14 @@ public class SignInFragment extends BaseFragment implements AuthContract.View
     {
         super.onResume();
 
+        // The email row is hidden on every view, so sign-in is by phone number and password.
+        emailAddressLabel.setVisibility(View.GONE);
+        emailAddressContainer.setVisibility(View.GONE);
         // The flag is cleared before animating so later resumes skip this block. Delays step by 50
         // ms from 300 to 650, top to bottom, giving a staggered slide-in.
         if (firstAnimate)
         {
             firstAnimate = false;
-            // The email row is hidden, so sign-in is by phone number and password.
-            emailAddressLabel.setVisibility(View.GONE);
-            emailAddressContainer.setVisibility(View.GONE);
             ((BaseActivity) getActivity()).animateSpringView(Techniques.SlideInUp, 300, phoneNumberLabel, View.GONE);
             ((BaseActivity) getActivity()).animateSpringView(Techniques.SlideInUp, 350, phoneNumberContainer, View.GONE);
             ((BaseActivity) getActivity()).animateSpringView(Techniques.SlideInUp, 400, signIn, View.GONE);
