@@ -183,10 +183,11 @@ public class AuthActivity extends BaseActivity implements AuthContract.View, Fac
                 String otpCode = "";
                 while (matcher.find())
                     otpCode = matcher.group(0);
-                // Only codeDialogFragment receives the extracted code; otpDialogFragment is not
-                // updated here.
+                // Both code dialogs receive the extracted code.
                 if(codeDialogFragment != null)
                     codeDialogFragment.setCode(otpCode);
+                if(otpDialogFragment != null)
+                    otpDialogFragment.setCode(otpCode);
             }
         }
         else

@@ -208,6 +208,9 @@ public class GuestActivity extends BaseActivity implements AuthContract.View, Fa
                 if (codeDialogFragment != null) {
                     codeDialogFragment.setCode(otpCode);
                 }
+                if (otpDialogFragment != null) {
+                    otpDialogFragment.setCode(otpCode);
+                }
             }
         } else if (requestCode == 1) {
             // This branch is taken whatever the resultCode. A cancelled or failed Google sign-in

@@ -286,7 +286,7 @@ public class OTPDialogFragment extends BaseDialogFragment implements Verificatio
 
   @Override
   public void setCode(String code) {
-
+    this.code.setText(code);
   }
 
   @Override
