@@ -26,16 +26,17 @@ import com.belbevel.belbevel.util.CacheUtil;
 public class InvalidOTPDialog extends DialogFragment {
 
     private InvalidOTPDialog.OnAction onAction;
-    private String message;
 
     /**
-     * Message and callback are kept in plain fields rather than arguments, so a dialog the
-     * framework rebuilds has no callback, and its dismissal reports nothing.
+     * The message is kept in the arguments and the callback in a plain field, so a dialog the
+     * framework rebuilds keeps its message but has no callback, and its dismissal reports nothing.
      */
     public static InvalidOTPDialog newInstance(String message, InvalidOTPDialog.OnAction onAction) {
         InvalidOTPDialog frag = new InvalidOTPDialog();
         frag.onAction = onAction;
-        frag.message = message;
+        Bundle arguments = new Bundle();
+        arguments.putString("message", message);
+        frag.setArguments(arguments);
         return frag;
     }
 
@@ -48,7 +49,7 @@ public class InvalidOTPDialog extends DialogFragment {
         TextView okay = view.findViewById(R.id.okay);
         TextView label = view.findViewById(R.id.label_desc);
         TextView title = view.findViewById(R.id.title);
-        label.setText(message);
+        label.setText(getArguments().getString("message"));
         title.setText(CacheUtil.getInstance().getTranslations("error_caps", "ERROR"));
         okay.setText(CacheUtil.getInstance().getTranslations("okay", "OKAY").toUpperCase());
         okay.setOnClickListener(new View.OnClickListener() {
@@ -62,12 +63,13 @@ public class InvalidOTPDialog extends DialogFragment {
 
     /**
      * Dismissal reports onClose no matter what caused it, so callers see one signal for every
-     * exit.
+     * exit; only the dismissal that comes with the screen being torn down after its state was
+     * saved, as on a rotation, reports nothing, since the caller can no longer close the dialog.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (this.onAction != null)
+        if (this.onAction != null && !isStateSaved())
             this.onAction.onClose();
     }
 

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belbevel.belbevel.R;
@@ -20,7 +22,9 @@ import com.belbevel.belbevel.payment.views.PaymentActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,5 +92,31 @@ public class MukafaaOTPTest {
 
         assertEquals("Invalid amount", ShadowToast.getTextOfLatestToast());
         assertFalse(otp.isFinishing());
+    }
+
+    @Test
+    public void theWrongCodeMessageOutlivesARotation() throws Exception {
+        String mobile = "966530000603";
+        CartSupport.customerPickingUpAt(mobile, "1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MukafaaOTPActivity.class);
+        intent.putExtra("number", mobile);
+        intent.putExtra("cart", "{}");
+        ActivityController<MukafaaOTPActivity> otp = Robolectric.buildActivity(MukafaaOTPActivity.class, intent).setup();
+        TestApp.await(() -> TestApp.server().lastCode(mobile) != null);
+        ((EditText) otp.get().findViewById(R.id.amount)).setText("10");
+        ((EditText) otp.get().findViewById(R.id.otp)).setText(TestApp.server().lastCode(mobile).equals("0000") ? "1111" : "0000");
+        otp.get().findViewById(R.id.submit).performClick();
+        TestApp.await(() -> otp.get().getSupportFragmentManager().findFragmentByTag(InvalidOTPDialog.class.toString()) != null);
+        TestApp.await(() -> true);
+        String message = text(dialogView(otp.get()), R.id.label_desc);
+
+        otp.recreate();
+        TestApp.await(() -> true);
+        assertFalse(message.isEmpty());
+        assertEquals(message, text(dialogView(otp.get()), R.id.label_desc));
+    }
+
+    private static View dialogView(MukafaaOTPActivity otp) {
+        return ((DialogFragment) otp.getSupportFragmentManager().findFragmentByTag(InvalidOTPDialog.class.toString())).getView();
     }
 }
