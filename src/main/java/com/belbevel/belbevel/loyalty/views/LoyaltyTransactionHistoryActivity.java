@@ -86,10 +86,10 @@ public class LoyaltyTransactionHistoryActivity extends BaseActivity implements L
         this.loyaltyPresenter = new LoyaltyPresenter(this);
 
         this.loyaltyPresenter.start();
-        // The adapter is created in setupViews, so that must run before the first history result
-        // arrives, or notifyDataSetChanged has no adapter.
         // This loading dialog stays up until showLoyaltyPointsHistory calls dismissDialogs.
         showLoadingDialog();
+        // The adapter is created in setupViews, so that must run before the first history result
+        // arrives, or notifyDataSetChanged has no adapter.
         this.loyaltyPresenter.getLoyaltyHistoryTransaction2(page);
     }
 

@@ -17,8 +17,8 @@ import com.belbevel.belbevel.base.BaseDialogFragment;
 import com.belbevel.belbevel.util.CacheUtil;
 
 /**
- * Dialog asking whether to rate an order. It never dismisses itself; every button passes the
- * dialog to the OnSubmit callback, which decides what happens next.
+ * Dialog asking whether to rate an order. Unless rebuilt without its callback, it never dismisses
+ * itself; every button passes the dialog to the OnSubmit callback, which decides what happens next.
  */
 public class RatingDialogFragment extends BaseDialogFragment {
 
