@@ -80,11 +80,7 @@ public class MukafaaOTPTest {
     @Test
     public void aLoneDecimalPointAsTheAmountIsRefusedWithAMessage() throws Exception {
         String mobile = "966530000602";
-        CartSupport.customerPickingUpAt(mobile, "1");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MukafaaOTPActivity.class);
-        intent.putExtra("number", mobile);
-        MukafaaOTPActivity otp = CartSupport.open(MukafaaOTPActivity.class, intent);
-        TestApp.await(() -> TestApp.server().lastCode(mobile) != null);
+        MukafaaOTPActivity otp = otpScreen(mobile).get();
 
         ((EditText) otp.findViewById(R.id.otp)).setText(TestApp.server().lastCode(mobile));
         ((EditText) otp.findViewById(R.id.amount)).setText(".");
@@ -97,12 +93,7 @@ public class MukafaaOTPTest {
     @Test
     public void theWrongCodeMessageOutlivesARotation() throws Exception {
         String mobile = "966530000603";
-        CartSupport.customerPickingUpAt(mobile, "1");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MukafaaOTPActivity.class);
-        intent.putExtra("number", mobile);
-        intent.putExtra("cart", "{}");
-        ActivityController<MukafaaOTPActivity> otp = Robolectric.buildActivity(MukafaaOTPActivity.class, intent).setup();
-        TestApp.await(() -> TestApp.server().lastCode(mobile) != null);
+        ActivityController<MukafaaOTPActivity> otp = otpScreen(mobile);
         ((EditText) otp.get().findViewById(R.id.amount)).setText("10");
         ((EditText) otp.get().findViewById(R.id.otp)).setText(TestApp.server().lastCode(mobile).equals("0000") ? "1111" : "0000");
         otp.get().findViewById(R.id.submit).performClick();
@@ -114,6 +105,18 @@ public class MukafaaOTPTest {
         TestApp.await(() -> true);
         assertFalse(message.isEmpty());
         assertEquals(message, text(dialogView(otp.get()), R.id.label_desc));
+    }
+
+    /** A customer picking up at branch 1 opens the one-time-code screen for the number. */
+    private static ActivityController<MukafaaOTPActivity> otpScreen(String mobile) throws Exception {
+        CartSupport.customerPickingUpAt(mobile, "1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MukafaaOTPActivity.class);
+        intent.putExtra("number", mobile);
+        intent.putExtra("cart", "{}");
+        ActivityController<MukafaaOTPActivity> otp = Robolectric.buildActivity(MukafaaOTPActivity.class, intent).setup();
+        CartSupport.settle();
+        TestApp.await(() -> TestApp.server().lastCode(mobile) != null);
+        return otp;
     }
 
     private static View dialogView(MukafaaOTPActivity otp) {
