@@ -18,8 +18,6 @@ import com.belbevel.belbevel.auth.views.SignInFragment;
 import com.belbevel.belbevel.curbside.CurbsideActivity;
 import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.verification.views.CodeDialogFragment;
-import com.ixravel.solosdk.api.SoloAuth;
-import com.belbevel.belbevel.util.AuthUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,9 +63,7 @@ public class AuthChecksTest {
     @Test
     public void curbsideSignInReturnsToCurbside() {
         Screens.settings();
-        TestApp.signIn("966550000013");
-        SoloAuth.getInstance().logout();
-        AuthUtil.getInstance().setCustomer(null);
+        Screens.signedOut("966550000013");
         Intent fromCurbside = new Intent(RuntimeEnvironment.getApplication(), AuthActivity.class).putExtra("curbside", true);
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, fromCurbside).setup().get();
         View form = Screens.fragment(auth, SignInFragment.class).getView();

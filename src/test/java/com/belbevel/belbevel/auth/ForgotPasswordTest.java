@@ -10,8 +10,6 @@ import com.belbevel.belbevel.auth.views.AuthActivity;
 import com.belbevel.belbevel.auth.views.ForgotPasswordDialogFragment;
 import com.belbevel.belbevel.auth.views.SignInFragment;
 import com.belbevel.belbevel.main.MainActivity;
-import com.belbevel.belbevel.util.AuthUtil;
-import com.ixravel.solosdk.api.SoloAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +25,7 @@ public class ForgotPasswordTest {
     @Test
     public void dialogRequestsTheReset() {
         MainActivity main = Screens.settings();
-        TestApp.signIn("966550000005");
-        SoloAuth.getInstance().logout();
-        AuthUtil.getInstance().setCustomer(null);
+        Screens.signedOut("966550000005");
 
         main.findViewById(R.id.sign_in).performClick();
         AuthActivity auth = Screens.open(AuthActivity.class);

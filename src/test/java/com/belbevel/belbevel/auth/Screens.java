@@ -14,8 +14,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.belbevel.belbevel.R;
 import com.belbevel.belbevel.TestApp;
 import com.belbevel.belbevel.main.MainActivity;
+import com.belbevel.belbevel.util.AuthUtil;
 import com.belbevel.belbevel.util.CacheUtil;
 import com.belbevel.belbevel.util.LocaleUtil;
+import com.ixravel.solosdk.api.SoloAuth;
+import com.ixravel.solosdk.api.models.objects.Customer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +49,17 @@ public final class Screens {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         TestApp.await(() -> main.findViewById(R.id.sign_in) != null);
         return main;
+    }
+
+    /**
+     * A customer the stand-in knows, signed up with the mobile and then signed out again, so the
+     * app has no one signed in.
+     */
+    public static Customer signedOut(String mobile) {
+        Customer customer = TestApp.signIn(mobile);
+        SoloAuth.getInstance().logout();
+        AuthUtil.getInstance().setCustomer(null);
+        return customer;
     }
 
     /**

@@ -15,7 +15,6 @@ import com.belbevel.belbevel.auth.views.SignInFragment;
 import com.belbevel.belbevel.main.MainActivity;
 import com.belbevel.belbevel.util.AuthUtil;
 import com.belbevel.belbevel.verification.views.CodeDialogFragment;
-import com.ixravel.solosdk.api.SoloAuth;
 import com.ixravel.solosdk.api.models.objects.Customer;
 
 import org.junit.Test;
@@ -35,9 +34,7 @@ public class SignInTest {
     public void phoneSignInWithTheIssuedCode() {
         MainActivity main = Screens.settings();
         // Signed up as the sign-up screen sends the phone, without the dialing code.
-        Customer known = TestApp.signIn("550000001");
-        SoloAuth.getInstance().logout();
-        AuthUtil.getInstance().setCustomer(null);
+        Customer known = Screens.signedOut("550000001");
 
         main.findViewById(R.id.sign_in).performClick();
         AuthActivity auth = Screens.open(AuthActivity.class);
@@ -58,9 +55,7 @@ public class SignInTest {
     @Test
     public void aPasswordSignInKeepsNoPlainPassword() {
         Screens.settings();
-        TestApp.signIn("550000019");
-        SoloAuth.getInstance().logout();
-        AuthUtil.getInstance().setCustomer(null);
+        Screens.signedOut("550000019");
 
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         View form = Screens.fragment(auth, SignInFragment.class).getView();
